@@ -1,0 +1,70 @@
+package com.evlerix.app.svgicons;
+
+import ca.weblite.pisces.Graphics;
+import ca.weblite.pisces.d.Rectangle2D;
+
+import com.evlerix.app.IconDrawer;
+
+public class FootballActionFgRotated extends IconDrawer.Impl {
+    public final static Rectangle2D bounds = new Rectangle2D(
+        0.000000, 0.000000, 4521.38672, 4521.38672
+    );
+    private IconDrawer.Layer root = new IconDrawer.Layer("", compileBytecode(""),
+        new IconDrawer.Layer("", compileBytecode(""),
+        new IconDrawer.Layer("", compileBytecode(""),
+        new IconDrawer.Layer("", compileBytecode(""),
+        new IconDrawer.Layer("", compileBytecode("")),
+        new IconDrawer.Layer("", compileBytecode("")),
+        new IconDrawer.Layer("", compileBytecode(""))
+)))
+);
+    
+    public FootballActionFgRotated(){
+        // Color at index 0 is replaceable.
+        addColors( 0xff10f0fd );
+        // Color at index 1 is replaceable.
+        addColors( 0xffff00ff );
+        // Color at index 2 is replaceable.
+        addColors( 0xff00ff00 );
+    }
+    
+    
+    @Override public Rectangle2D getBounds(){
+        return bounds;
+    }
+    
+    @Override // Returns a unique ID that will be used to globally identify instances of this class.
+    public long uniqueId(){ return -8980504340596782232L; }
+    
+    @Override
+    public void paint(final Graphics g){
+        
+        paintLayer(g, root);
+    }
+    
+    /**
+     * Updates Replaceable color at index 0 with a specified RGB color.
+     */
+    public FootballActionFgRotated setTextColor(int color){
+        getColorsArrayList().set(0, color);
+        return this;
+    }
+    
+    /**
+     * Updates Replaceable color at index 1 with a specified RGB color.
+     */
+    public FootballActionFgRotated setFillColor(int color){
+        getColorsArrayList().set(1, color);
+        return this;
+    }
+    
+    /**
+     * Updates Replaceable color at index 2 with a specified RGB color.
+     */
+    public FootballActionFgRotated setStrokeColor(int color){
+        getColorsArrayList().set(2, color);
+        return this;
+    }
+    
+    
+}

@@ -1,0 +1,60 @@
+package com.evlerix.app.svgicons;
+
+import ca.weblite.pisces.Graphics;
+import ca.weblite.pisces.d.Rectangle2D;
+
+import com.evlerix.app.IconDrawer;
+
+public class FootballActionRtdRotated extends IconDrawer.Impl {
+	public static final Rectangle2D bounds = new Rectangle2D(0, 0, 4521.38672, 4521.38672);
+	private IconDrawer.Layer root = 
+		new IconDrawer.Layer("", compileBytecode(""),
+				new IconDrawer.Layer("", compileBytecode(""),
+						new IconDrawer.Layer("", compileBytecode(""),
+								new IconDrawer.Layer("", compileBytecode(""),
+										new IconDrawer.Layer("", compileBytecode("")),
+										new IconDrawer.Layer("", compileBytecode("")),
+										new IconDrawer.Layer("", compileBytecode(""))
+									)
+								)
+							)
+					);
+  public FootballActionRtdRotated() {
+		addColors(0xff10f0fd);
+		addColors(0xffff00ff);
+		addColors(0xff00ff00);
+  }
+	@Override
+	public Rectangle2D getBounds() {
+		return bounds;
+	}
+	@Override
+	public long uniqueId() {
+		return 576399413189774880L;
+	}
+	@Override
+	public void paint(Graphics g) {
+		paintLayer(g, root);
+	}
+	/**
+	* Set the color for text.
+	*/
+	public FootballActionRtdRotated setTextColor(int color){
+		getColorsArrayList().set(0, color);
+		return this;
+	}
+	/**
+	* Set the color for fill.
+	*/
+	public FootballActionRtdRotated setFillColor(int color){
+		getColorsArrayList().set(1, color);
+		return this;
+	}
+	/**
+	* Set the color for stroke.
+	*/
+	public FootballActionRtdRotated setStrokeColor(int color){
+		getColorsArrayList().set(2, color);
+		return this;
+	}
+}

@@ -1,0 +1,31 @@
+package com.evlerix.app.svgicons;
+
+import ca.weblite.pisces.Graphics;
+import ca.weblite.pisces.d.Rectangle2D;
+
+import com.evlerix.app.IconDrawer;
+
+public class LogInForNotLoggedInMenu extends IconDrawer.Impl{
+    public static final Rectangle2D bounds = new Rectangle2D(0.0, 0.00002, 15.57579, 15.35999);
+	
+	private IconDrawer.Layer root = new IconDrawer.Layer("", compileBytecode(""),
+		new IconDrawer.Layer("", compileBytecode(""),
+			new IconDrawer.Layer("", compileBytecode(""),
+				new IconDrawer.Layer("", compileBytecode("")))));
+
+	@Override
+	public Rectangle2D getBounds(){
+		return bounds;
+	}
+
+	@Override
+	public long uniqueId(){
+		return -2584805913400535953L;
+	}
+
+	@Override
+	public void paint(Graphics g){
+		paintLayer(g, root);
+	}
+	
+}

@@ -1,0 +1,42 @@
+package com.evlerix.app.svgicons;
+
+import ca.weblite.pisces.Graphics;
+import ca.weblite.pisces.d.Rectangle2D;
+
+import com.evlerix.app.IconDrawer;
+
+public class TouchdownVikingsRight extends IconDrawer.Impl {
+
+    public static final Rectangle2D bounds = new Rectangle2D(0.0,0.0,342.00009,821.50012);
+    
+    public Rectangle2D getBounds(){ return bounds; }
+    
+    public long uniqueId() {
+        return -5792089649122187627L;
+    }
+    
+    public TouchdownVikingsRight(){
+        
+    }
+    
+    private IconDrawer.Layer root = 
+        new IconDrawer.Layer("", compileBytecode(""),
+            new IconDrawer.Layer("", compileBytecode(""),
+                new IconDrawer.Layer("", compileBytecode(""),
+                    new IconDrawer.Layer("", compileBytecode(""),
+                        new IconDrawer.Layer("", compileBytecode("")),
+                        new IconDrawer.Layer("", compileBytecode(""))
+                    ),
+                    new IconDrawer.Layer("", compileBytecode(""),
+                        new IconDrawer.Layer("", compileBytecode(""))
+                    )
+                )
+            )
+        ) 
+     ;
+
+    public void paint(Graphics g){
+        paintLayer(g, root);
+    }
+    
+}
