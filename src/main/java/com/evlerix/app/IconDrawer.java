@@ -196,6 +196,12 @@ public interface IconDrawer {
             LinkedList<Matrix> transformations = new LinkedList<Matrix>();
             Path shape = new Path();
             float[] bc = layer.bytecode;
+            // No drawing data (missing art): children are reached only through this layer's ops,
+            // so nothing would be drawn. Show one placeholder shape over the bounds instead.
+            if (bc.length == 0) {
+                paintPlaceholder(g);
+                return;
+            }
             // Every case must advance ix by its op slot plus all its operands, because opcodes and
             // coordinates share one float stream.
             for (int ix=0; ix<bc.length;) {
@@ -206,7 +212,9 @@ public interface IconDrawer {
                         // The operand indexes children in the order fromBinLayer built them. Both
                         // slots are skipped even when the sub-layer is not drawn.
                         Layer subLayer = layer.children[(int)bc[ix+1]];
-                        if (shouldDrawLayer(subLayer.name)) {
+                        // A sub-layer without ops draws nothing, so it is skipped rather than
+                        // given the placeholder that only an icon with no drawing data gets.
+                        if (shouldDrawLayer(subLayer.name) && subLayer.bytecode.length > 0) {
                             // The transform is saved and restored around the recursion, so
                             // transforms pushed inside the sub-layer do not leak into this layer.
                             transformations.add(g.getTransform());
@@ -325,6 +333,41 @@ public interface IconDrawer {
         }
 
         /**
+         * Muted colours for the placeholder of an icon without colour slots, one picked by
+         * uniqueId, so different icons and a control's states (other classes or ids) differ.
+         * They are light enough for dark text on them.
+         */
+        private static final int[] PLACEHOLDER_COLORS = {
+                0xffb0bec5, 0xffbcaaa4, 0xffa5d6a7, 0xff90caf9,
+                0xffce93d8, 0xffffcc80, 0xffef9a9a, 0xff80cbc4
+        };
+
+        /**
+         * Placeholder for an icon with no drawing data: one rounded rectangle over the bounds'
+         * size from 0,0 (doDraw puts 0,0 at the image's corner), in the first colour slot, so a
+         * colour set with e.g. setStateColor shows, else in a colour from PLACEHOLDER_COLORS.
+         */
+        private void paintPlaceholder(Graphics g) {
+            Rectangle2D b = getBounds();
+            float w = (float) b.getWidth(), h = (float) b.getHeight(), r = Math.min(w, h) / 4;
+            Path p = new Path();
+            p.moveTo(r, 0);
+            p.lineTo(w - r, 0);
+            p.quadTo(w, 0, w, r);
+            p.lineTo(w, h - r);
+            p.quadTo(w, h, w - r, h);
+            p.lineTo(r, h);
+            p.quadTo(0, h, 0, h - r);
+            p.lineTo(0, r);
+            p.quadTo(0, 0, r, 0);
+            p.close();
+            long id = uniqueId();
+            g.setColor(new Color(getColorsCount() > 0 ? getColors(0)
+                    : PLACEHOLDER_COLORS[(int) ((id ^ (id >>> 32)) & 0x7fffffff) % PLACEHOLDER_COLORS.length]));
+            g.fill(p);
+        }
+
+        /**
          * Always keeps the aspect ratio when fitting the bounds into w by h.
          */
         public static Image drawWithAlpha(final Dimension szPar, final int alpha, final IconDrawer drawer) {
@@ -355,7 +398,7 @@ public interface IconDrawer {
                         com.codename1.io.Util.readFully(is, arr);
                         is.close();
                         int[] arr2 = Util.byte2int(arr);
-                        final Image image = new Image(arr2, w, h);
+                        final Image image = Image.createImage(arr2, w, h);
 
                         saveToCache(cacheKey, image);
 

@@ -334,7 +334,7 @@ public class MainForm extends Form implements ITimerLauncher, IErrorCallback, IC
                     }
 
                     if (dd.getWidth() != getWidth() || dd.getHeight() != getHeight()) {
-                        sizeChangedInternal(dd.getWidth(), dd.getHeight());
+                        Display.getInstance().sizeChanged(dd.getWidth(), dd.getHeight());
                     }
 
                 }

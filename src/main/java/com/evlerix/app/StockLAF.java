@@ -1024,7 +1024,7 @@ public class StockLAF extends StockLAFBase {
     // wraps the callback so that a wait indicator is shown until the request completes
     public static <T, E> RequestCallback<T, E> waitUI(final String waitMsg, final RequestCallback<T, E> toWrap) {
         // Text editing stops before the indicator can appear.
-        Display.impl.stopTextEditing();
+        Display.getInstance().stopEditing(Display.getInstance().getCurrent());
         // A one-element array lets the timer and the callbacks share the indicator handle.
         final Object[] waiter = new Object[1];
         final UITimer timer = new UITimer(new Runnable() {

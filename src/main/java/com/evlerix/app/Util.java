@@ -458,7 +458,7 @@ public class Util {
                 rgb2[ny * nw + nx] = rgb[y * w + x];
             }
         }
-        return new Image(rgb2, nw, nh);
+        return Image.createImage(rgb2, nw, nh);
     }
 
     /**

@@ -95,7 +95,6 @@ public class LeaderBoardItemView extends BaseContainer {
                                             .setText(entry.getUsername())
                                             .setFont(StockLAF.getRobotoLightFont(1,4))
                                             .setColor(0xff3e4046)).transparent().apply()
-                                .result()
                         )
                         .result()
                 )

@@ -71,7 +71,7 @@ public class LeaderBoardPanel extends MonitoringContainer {
             gameInProgress = Wrap.stubGameInProgress(firstBoard.getContest());
         }
 
-        new ObjectMonitor<Collection<? extends Friend>>(monitoringTimer, true) {
+        new ObjectMonitor(monitoringTimer, true) {
 
             @Override
             protected long getLastModTime() {

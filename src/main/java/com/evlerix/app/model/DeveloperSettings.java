@@ -1,6 +1,5 @@
 package com.evlerix.app.model;
 
-import com.codename1.impl.CodenameOneImplementation;
 import com.codename1.io.Preferences;
 import com.evlerix.interfaces.discovery.MasterFile;
 
@@ -32,12 +31,7 @@ public enum DeveloperSettings {
     SHOW_MEMORY("showMemory", false, "Show dev.stats.", true),
     HIDE_SERVERGROUP_FROM_LEFTNAV("hideServergroupFromLeftNav", false, "Hide location", true),
     LOG_PACKET_SEQUENCE("logPacketSequences", true, "Log packet sequence", true),
-    LOG_LONG_FRAMES("logLongFrames", false, "Log long frames", true) {
-        // Not stored in Preferences. It reads and writes the live static flag, so the value resets
-        // on restart.
-        public boolean isEnabled() { return CodenameOneImplementation.logLongFrames;}
-        public void setEnabled(boolean enabled, State state) { CodenameOneImplementation.logLongFrames = enabled;}
-    },
+    LOG_LONG_FRAMES("logLongFrames", false, "Log long frames", true),
     QUICK_BANNERS("quickBannersRotation", false, "Quick banners rotation", true)
     ,
     HIDE_ALL_ADS_BUT_GAMEPLAY("hideAllAdsButOnGameplay", true, "Hide ads everywhere but on gameplay", false),

@@ -284,7 +284,6 @@ public class State implements WebSocketManagement.Listener {
             @Override
             public void error(LoginError desc) {
                 loggedIn = false;
-                if(!Display.mocking)
                 getMasterFile(new RequestCallback.Adapter());
             }
         });
@@ -1942,9 +1941,7 @@ public class State implements WebSocketManagement.Listener {
 
 
     public void setServerGroup(String serverGroup) {
-        if(!Display.mocking) {
-            logout();
-        }
+        logout();
 
         knownGames.getObject().clear();
         knownGames.touch();
@@ -2536,17 +2533,15 @@ public class State implements WebSocketManagement.Listener {
     }
 
     /**
-     * isOnProductionServers is true when mocking; false on the simulator; otherwise true if
+     * isOnProductionServers is false on the simulator; otherwise true if
      * the current server group is the production one or the developer setting marks the server as production.
      */
     public static boolean isOnProductionServers() {
         boolean production = true;
-        if (!Display.mocking) {
-            if (StockLAF.isCn1Simulator()) {
-                production = false;
-            } else if (currentServerGroup() != MasterFile.ServerGroup.PRODUCTION) {
-                production = DeveloperSettings.SERVER_IS_PRODUCTION_ONE.isEnabled();
-            }
+        if (StockLAF.isCn1Simulator()) {
+            production = false;
+        } else if (currentServerGroup() != MasterFile.ServerGroup.PRODUCTION) {
+            production = DeveloperSettings.SERVER_IS_PRODUCTION_ONE.isEnabled();
         }
         return production;
     }

@@ -46,7 +46,7 @@ public class WebSocketManagement {
     // when set, responses are not forwarded to the request listeners
     private boolean disabled = false;
 
-    public boolean mocking = Display.mocking;
+    public boolean mocking = false;
 
     private boolean enableStinkyDisconnects = true;
     
@@ -272,7 +272,7 @@ public class WebSocketManagement {
         fsmTimer = state.timerLauncher.launchTimer(new Runnable() {
             @Override
             public void run() {
-                if (Display.mocking) {
+                if (mocking) {
                     fsmTimerCurrentExecution = Thread.currentThread();
                 }
                 try {

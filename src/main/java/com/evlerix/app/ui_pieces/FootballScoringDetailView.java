@@ -13,7 +13,7 @@ public class FootballScoringDetailView extends ScoringDetailView {
     private Football.GameInProgress gip;
 
     public FootballScoringDetailView(Football.GameInProgress gip) {
-        super(GameListItemViewCustomization.SCOREBOARD);
+        super(GameListItemView.GameListItemViewCustomization.SCOREBOARD);
         this.gip = gip;
     }
 

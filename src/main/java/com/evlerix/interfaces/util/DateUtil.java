@@ -21,9 +21,9 @@ public class DateUtil {
     private static SimpleDateFormat fullDateMMDDYY = new SimpleDateFormat("MM/dd/yy");
     private static SimpleDateFormat fullDateDayMonthYear = new SimpleDateFormat("MMMM d, yyyy");
     private static SimpleDateFormat monthDay = new SimpleDateFormat("MMMM d");
-    static {
-       inputUTC.setTimeZone(TimeZone.getTimeZone("UTC"));
-    }
+    // The served SimpleDateFormat has no setTimeZone: it works in the default zone, so inputUTC's
+    // uses shift by that zone's offset.
+    private static final com.codename1.util.DateUtil localZone = new com.codename1.util.DateUtil();
 
     /**
      * Returns null for null input or a ParseException, and otherwise truncates to whole minutes.
@@ -59,7 +59,8 @@ public class DateUtil {
                 utcDate.charAt(10) != 'T' ||
                 utcDate.charAt(13) != ':') {
 
-            return inputUTC.parse(utcDate).getTime();
+            long local = inputUTC.parse(utcDate).getTime();
+            return local + localZone.getOffset(local);
         }
 
         quickParseUTCSingleton.setTimeZone(utc);
@@ -90,7 +91,8 @@ public class DateUtil {
     }
 
     public static String toUTC(Date date) {
-        return inputUTC.format(date);
+        long t = date.getTime(), shifted = t - localZone.getOffset(t);
+        return inputUTC.format(new Date(t - localZone.getOffset(shifted)));
     }
 
     public static String hoursAndMins(Date date) {

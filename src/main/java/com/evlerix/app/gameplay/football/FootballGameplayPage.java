@@ -143,7 +143,7 @@ public class FootballGameplayPage extends GameplayPage implements FootballData {
      */
     private Guess[] firstDownGuesses;
 
-    private ArrayList<FirstDownState> firstDownsList = new ArrayList<FootballData.FirstDownState>();
+    private ArrayList<FirstDownState> firstDownsList = new ArrayList<FirstDownState>();
     private FootballActionTypes moveableAction = null;
 
     private final Football.GameInProgress gameInProgress;

@@ -1,0 +1,31 @@
+package com.evlerix.app.svgicons;
+
+import ca.weblite.pisces.Graphics;
+import ca.weblite.pisces.d.Rectangle2D;
+
+import com.evlerix.app.IconDrawer;
+
+public class Mul9 extends IconDrawer.Impl {
+
+    public static final Rectangle2D bounds = new Rectangle2D(-5e-05, -5e-05, 217.58058, 150.80739);
+
+    private IconDrawer.Layer root = new IconDrawer.Layer("", compileBytecode(""),
+            new IconDrawer.Layer("", compileBytecode(""),
+                    new IconDrawer.Layer("", compileBytecode(""),
+                            new IconDrawer.Layer("", compileBytecode("")))));
+
+    @Override
+    public Rectangle2D getBounds() {
+        return bounds;
+    }
+
+    @Override
+    public long uniqueId() {
+        return 856841793352505110L;
+    }
+
+    @Override
+    public void paint(Graphics g) {
+        paintLayer(g, root);
+    }
+}
