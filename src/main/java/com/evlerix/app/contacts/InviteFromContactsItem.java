@@ -235,12 +235,12 @@ public class InviteFromContactsItem extends Util.AbstractContainer<InviteFromCon
 
                     // When the list is built, check state is restored from the shared selections,
                     // and the channel counter and summary icon follow it.
-                    if (selections.getEmailInvitees().contains(entry)) {
+                    if (selections.getEmailInvitees().contains(new WebSocketRequest.GeneralRequest.GetInvitationText.Invitee(contact.getDisplayName(), "email:" + data))) {
                         checkIcon.setState(IconCheckBox.State.CHECKED);
                         emailCounter++;
                         emailIconCheckBox.setState(IconCheckBox.State.CHECKED);
                     }
-                    else if(selections.getSmsInvitees().contains(entry)){
+                    else if(selections.getSmsInvitees().contains(new WebSocketRequest.GeneralRequest.GetInvitationText.Invitee(contact.getDisplayName(), "phone:" + data))){
                         checkIcon.setState(IconCheckBox.State.CHECKED);
                         smsCounter++;
                         smsIconCheckBox.setState(IconCheckBox.State.CHECKED);

@@ -813,7 +813,6 @@ public class State implements WebSocketManagement.Listener {
     }
 
     public void setNotificationsEnabled(boolean state){
-        StockLAF.enableVibration = state;
         Preferences.set(PREFERENCE_NOTIFICATIONS, state);
     }
 

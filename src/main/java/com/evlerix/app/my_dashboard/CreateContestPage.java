@@ -155,7 +155,7 @@ public class CreateContestPage extends BasePage<PageStates.CreateContests> {
     private void createContest(TextField contestName) {
         final Object waiter = WaitingIndicator.pushWaitAnimation("Creating contest...");
         // The length is always FULL on this page. The name is sent as typed, without trimming.
-        form.getState().createContest(ContestLengthCode.FULL.toString(), contestName.getText(),
+        form.getState().createContest(ContestLengthCode.FULL.getServerString(), contestName.getText(),
                 true, gameInProgress, new RequestCallback<Contest, String>() {
             @Override
             public void success(Contest contest) {
