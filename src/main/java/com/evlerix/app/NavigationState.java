@@ -212,7 +212,7 @@ public class NavigationState {
     }
 
     private void removeNonPersistentPages() {
-        while (!formStack.isEmpty() && formStack.peek().equals(LoadingPage.class.getName())) {
+        while (!formStack.isEmpty() && new PageNameAndArg(formStack.peek()).getClassName().equals(LoadingPage.class.getName())) {
             formStack.pop();
         }
     }

@@ -434,7 +434,7 @@ public abstract class GameplayPage extends BasePage<PageStates.GameplayPage> {
 	 * Drops the invite, join and create contest pages from navigation history so going back skips
 	 * them. With no customization or "DEFAULT" (case-insensitive) and game ads present, cont runs
 	 * only after the takeover images load; without ads the default banner sets are used and cont
-	 * runs at once.
+	 * runs at once. Any other customization runs cont at once too.
 	 */
 	@Override public void prepareAsync(RequestCallback<BasePage,String> cont) {
 		form.getNavigationState().removeIf(new Function<BasePage.BaseMetaInfo, Boolean>() {
@@ -474,6 +474,8 @@ public abstract class GameplayPage extends BasePage<PageStates.GameplayPage> {
 				cont.success(this);
 				return;
 			}
+		} else {
+			cont.success(this);
 		}
 
 	}
@@ -973,9 +975,16 @@ public abstract class GameplayPage extends BasePage<PageStates.GameplayPage> {
     }
 
 	private PubnubChatHelper getPubnubHelper() {
-		// Chat channel name is the event code followed by the first contest's id, e.g. "ABC" and
-		// 42 give "ABC42".
-		String chatName = getEventCode() + Long.toString(getPageState().getGameAndContests().getContests(0).getContestId());
+		// Chat channel name is the event code followed by the private contest's id (the first
+		// contest's when there is none), e.g. "ABC" and 42 give "ABC42".
+		Contest chatContest = getPageState().getGameAndContests().getContests(0);
+		for (Contest c : getPageState().getGameAndContests().getContestsIterable()) {
+			if (form.getState().isPrivateContest(new WebSocketFrame.EventContests(getEventCode()).addContests(c))) {
+				chatContest = c;
+				break;
+			}
+		}
+		String chatName = getEventCode() + Long.toString(chatContest.getContestId());
 		return PubnubChatHelper.getChat(chatName);
 	}
 

@@ -15,10 +15,12 @@ import com.evlerix.app.MainForm;
 import com.evlerix.app.StockLAF;
 import com.evlerix.app.Util;
 import com.evlerix.app.components.BaseScrollable;
+import com.evlerix.app.components.ClickableContainer;
 import com.evlerix.app.components.MonitoringContainer;
 import com.evlerix.app.components.ObjectMonitor;
 import com.evlerix.app.my_dashboard.InvitePlayersPage;
 import com.evlerix.app.my_dashboard.JoinContestsPage;
+import com.evlerix.app.my_dashboard.ParticipantsPage;
 import com.evlerix.interfaces.AnyGameInProgress;
 import com.evlerix.interfaces.Contest;
 import com.evlerix.interfaces.Friend;
@@ -178,7 +180,7 @@ public class LeaderBoardPanel extends MonitoringContainer {
                 )
                 .east(
                         Util.BoxContainer.createVertical()
-                                .add(
+                                .add(new ClickableContainer<Container>(
                                         Util.BoxContainer.createHorizontal()
                                                 .add(
                                                         StockLAF.lbl("Participants: ")
@@ -196,8 +198,13 @@ public class LeaderBoardPanel extends MonitoringContainer {
                                                 )
                                                 .alignToRight()
                                                 .marginBottom(StockLAF.getA() / 5)
-                                                .result()
-                                )
+                                                .result()) {
+                                    // the participant count opens the contest's participants page
+                                    @Override
+                                    protected void clicked() {
+                                        hideLocalLeaderBoardPage(() -> mainForm.getNavigationState().pushPage(ParticipantsPage.META, contest));
+                                    }
+                                })
                                 .add(inviteMore)
                                 .result()
                 )

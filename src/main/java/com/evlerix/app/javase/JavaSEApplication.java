@@ -23,6 +23,10 @@ public class JavaSEApplication extends MainApplication {
                     CookieHandler.setDefault(new CookieManager());
                 }
             };
+            // Codename One's HTMLComponent (the desktop's web view) sets up its default font in its
+            // constructor, after the first instance has taken it still unset: that one shows no text.
+            // The social sign-in page is such a view, so a first one is made here.
+            new com.codename1.ui.html.HTMLComponent();
         }
         try {
             // Read relative to the working directory. A missing or unreadable file is only logged,
@@ -36,6 +40,7 @@ public class JavaSEApplication extends MainApplication {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        com.evlerix.app.model.State.initServerGroup();
         // Runs after the file is loaded, so the base init already sees the overridden build
         // properties.
         super.init(context);

@@ -401,18 +401,18 @@ public class State implements WebSocketManagement.Listener {
                 getContestsCount();
     }
 
+    /** True when any of the contests is a private one of the event (the pages hold all joined contests of the event). */
     public boolean isPrivateContest(WebSocketFrame.EventContests gameAndContests) {
-        if (gameAndContests.getContestsCount() != 1) {
-            throw new RuntimeException("isPrivateContest: assertion failed");
-        }
         Holder<WebSocketFrame.EventContests> eventContestsHolder = visiblePrivateContests.
                 get(gameAndContests.getEventCode());
 
         if (eventContestsHolder != null) {
-            long contestId = gameAndContests.getContests(0).getContestId();
-            for (Contest contest : eventContestsHolder.getObject().getContestsIterable()) {
-                if (contest.getContestId() == contestId) {
-                    return true;
+            for (Contest joined : gameAndContests.getContestsIterable()) {
+                long contestId = joined.getContestId();
+                for (Contest contest : eventContestsHolder.getObject().getContestsIterable()) {
+                    if (contest.getContestId() == contestId) {
+                        return true;
+                    }
                 }
             }
         }
@@ -953,7 +953,10 @@ public class State implements WebSocketManagement.Listener {
 
     public void tryToLogin(final WebSocketRequest.Identify id, final RequestCallback<UserInfo.UserAccountDetail, LoginError> cont2) {
 
+        WebSocketRequest.Identify savedToken = getSavedTokenAuth();
         clearLoggedInData();
+        // the saved token is kept until the server refuses the log-in
+        setSavedTokenAuth(savedToken);
 
         if (loginTimer != null) {
             cont2.error(new LoginError(null, "Login procedure is already in progress."));
@@ -1001,6 +1004,7 @@ public class State implements WebSocketManagement.Listener {
                                     loginListeners.success(user);
                                     break;
                                 case ERROR_MISSING_AUTH:
+                                    setSavedTokenAuth(null);
                                     loginListeners.error(new LoginError(errorResult, "Your email or password is incorrect."));
                                     break;
                                 case ERROR_ALREADY_IDENTIFIED:
@@ -1486,15 +1490,22 @@ public class State implements WebSocketManagement.Listener {
         }
 
         ArrayList<Friend> flist = friendsList.getObject();
+        // the same friend is the same user: Friend.equals also compares the delta and the status
+        int ix = -1;
+        for (int i = 0; i < flist.size(); i++) {
+            if (flist.get(i).getUserid() == friend.getUserid()) {
+                ix = i;
+            }
+        }
         switch (friendDelta) {
             case REMOVED_FROM_LIST:
-                if (flist.remove(friend)) {
+                if (ix != -1) {
+                    flist.remove(ix);
                     friendsList.touch();
                 }
                 break;
             case ADDED_TO_LIST:
             case LIVES_IN_LIST:
-                final int ix = flist.indexOf(friend);
                 if (ix == -1) {
                     flist.add(friend);
                 } else {

@@ -119,7 +119,7 @@ public class WebSocketManagement {
         // waitingConfirmationRequests.
         req.setRequestId(sequence++);
         // while waiting for the identification response, requests carry a lightweight identification
-        if (webSocketMonitorStatus==WebSocketMonitorStatus.WAITING_IDENTIFICATION_RESPONSE) {
+        if (webSocketMonitorStatus==WebSocketMonitorStatus.WAITING_IDENTIFICATION_RESPONSE && state.getIdentification() != null) {
             // With no identification, createIdentificationRequest returns null.
             req.setIdentify(createIdentificationRequest(true).getIdentify());
         }

@@ -277,6 +277,7 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
                             .prefH(StockLAF.getA()*2/3)
                             .alignToLeft()
                             .result())
+                    .east(advancedSearchButton)
                     .border(StockLAF.createTopAndBottomLineBorder(0xff999999));
             container.add(withBorder.result());
 

@@ -18,8 +18,10 @@ import com.evlerix.app.components.BaseScrollable;
 import com.evlerix.app.components.PageHeader;
 import com.evlerix.app.components.UserAvatar;
 import com.evlerix.app.contacts.InviteContactsToContestPage;
+import com.evlerix.app.model.RequestCallback;
 import com.evlerix.app.svgicons.CheckedCircle;
 import com.evlerix.interfaces.Contest;
+import com.evlerix.interfaces.LeaderBoards;
 import com.evlerix.interfaces.w.Wrap;
 
 import java.util.Random;
@@ -71,11 +73,22 @@ public class ParticipantsPage extends BasePage<Contest> {
         BaseScrollable center = new BaseScrollable(false, true);
         center.setLayout(new BoxLayout(BoxLayout.Y_AXIS));
 
-        for (int i = 0; i < 200; i++) {
-            // Each row puts the user on the west edge and the invite status on the east edge,
-            // inset by a third of the base unit.
-            center.add(Util.BorderContainer.create().west(addUser("User " + i, i, null)).east(addInvoteStatus()).marginHorizontal(StockLAF.getA() / 3).result());
-        }
+        // the rows are this contest's entries, from its leaderboard
+        form.getState().getLeaderBoardSimple(contestDetails.getEventCode(), new RequestCallback.Adapter<LeaderBoards, String>() {
+            @Override
+            public void success(LeaderBoards boards) {
+                for (LeaderBoards.LeaderBoard board : boards.getLeaderboardsIterable()) {
+                    if (board.getContest().getContestId() == contestDetails.getContestId()) {
+                        for (LeaderBoards.Entry e : board.getEntriesIterable()) {
+                            // Each row puts the user on the west edge and the invite status on the east edge,
+                            // inset by a third of the base unit.
+                            center.add(Util.BorderContainer.create().west(addUser(e.getUsername(), e.getScore(), null)).east(addInvoteStatus()).marginHorizontal(StockLAF.getA() / 3).result());
+                        }
+                    }
+                }
+                center.revalidate();
+            }
+        });
 
         // -1 is the colour with every bit set, so the page background is opaque white.
         Util.setBgOpaque(container);

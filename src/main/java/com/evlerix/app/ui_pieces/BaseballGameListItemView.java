@@ -34,7 +34,7 @@ public class BaseballGameListItemView extends GameListItemView {
         Font triFont = StockLAF.getRobotoLightFont(StockLAF.getA(1, 5));
         triangleUp = IconDrawer.Impl.draw(
                 new Dimension(
-                        triFont.stringWidth(""),
+                        triFont.stringWidth("0"),
                         triFont.getHeight()),
                 new TriangleUp());
         triangleDown = triangleUp.flipVertically(true);
