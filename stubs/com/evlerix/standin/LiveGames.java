@@ -69,6 +69,7 @@ class LiveGames {
         final long stepMillis;
         final long windowMillis;
         private final JSONObject points;
+        /** In football, the outcomes and their points, told in each window. */
         final ArrayList<Football.ConfigOutcome> configOutcomes = new ArrayList<>();
         /** The current (or last) window; null before the first. */
         GuessingGameStatus ggstatus;
@@ -122,6 +123,7 @@ class LiveGames {
     private final Map<String, Map<Accounts.User, Contest.ScoredGame>> scoring = new HashMap<>();
     private final GameSocket socket;
     private final Contests contests;
+    private final Schedule schedule;
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "stand-in live games");
         t.setDaemon(true);
@@ -131,6 +133,7 @@ class LiveGames {
     LiveGames(JSONObject data, Schedule schedule, GameSocket socket, Contests contests) {
         this.socket = socket;
         this.contests = contests;
+        this.schedule = schedule;
         JSONObject live = data.getJSONObject("liveGames");
         JSONObject football = live.getJSONObject("football");
         JSONObject baseball = live.getJSONObject("baseball");
@@ -207,11 +210,14 @@ class LiveGames {
                 : g.getGetTopScores() ? topScores(user, g.getGameCode(), reply) : null;
     }
 
-    /** gameRelatedRequest.subscribe: the game as it is now; the game starts playing at its first subscriber. */
+    /**
+     * gameRelatedRequest.subscribe: the game as it is now; the game starts playing at its first
+     * subscriber. Another game of today's schedule has nothing to push.
+     */
     synchronized ErrorResult subscribe(WebSocket conn, String code, WebSocketFrame reply) {
         Play p = plays.get(code);
         if (p == null) {
-            return ErrorResult.ERROR_NO_SUCH_GAME;
+            return today(code) ? ErrorResult.ERROR_NO_ERROR : ErrorResult.ERROR_NO_SUCH_GAME;
         }
         subscribers.computeIfAbsent(code, c -> new HashSet<>()).add(conn);
         Accounts.User user = conn.getAttachment();
@@ -230,7 +236,14 @@ class LiveGames {
         if (s != null) {
             s.remove(conn);
         }
-        return plays.containsKey(code) ? ErrorResult.ERROR_NO_ERROR : ErrorResult.ERROR_NO_SUCH_GAME;
+        return today(code) ? ErrorResult.ERROR_NO_ERROR : ErrorResult.ERROR_NO_SUCH_GAME;
+    }
+
+    /** Whether today's schedule has the game. */
+    private boolean today(String code) {
+        WebSocketFrame.AllTopInfo all = schedule.todaysGames();
+        return all.getFootballInfoArrayList().stream().anyMatch(t -> t.getCommon().getEventCode().equals(code))
+                || all.getBaseballInfoArrayList().stream().anyMatch(t -> t.getCommon().getEventCode().equals(code));
     }
 
     /**
@@ -279,7 +292,7 @@ class LiveGames {
     /**
      * gameRelatedRequest.getTopScores: a leaderboard for each of the user's contests of the game
      * (its players, the most points first, with their scored guesses of the contest, their
-     * accuracy and, once the contest is over, their award), and the game's real outcomes.
+     * accuracy and, once the contest is over, their award), and the real outcomes of a game played.
      */
     synchronized ErrorResult topScores(Accounts.User user, String code, WebSocketFrame reply) {
         Play p = plays.get(code);
@@ -287,11 +300,13 @@ class LiveGames {
             return ErrorResult.ERROR_MISSING_AUTH;
         }
         List<Contest> joined = contests.joined(user, code);
-        if (p == null || joined.isEmpty()) {
-            return p == null ? ErrorResult.ERROR_NO_SUCH_GAME : ErrorResult.ERROR_NOT_IN_CONTEST;
+        if (joined.isEmpty()) {
+            return ErrorResult.ERROR_NOT_IN_CONTEST;
         }
-        LeaderBoards boards = new LeaderBoards(code).setTimestamp(System.currentTimeMillis())
-                .setRealGameOutcomes(AnyGameInProgress.fromBytes(p.game().toBytes()));
+        LeaderBoards boards = new LeaderBoards(code).setTimestamp(System.currentTimeMillis());
+        if (p != null) {
+            boards.setRealGameOutcomes(AnyGameInProgress.fromBytes(p.game().toBytes()));
+        }
         for (Contest mine : joined) {
             LeaderBoards.LeaderBoard board = new LeaderBoards.LeaderBoard().setContest(Contest.fromBytes(mine.toBytes()));
             for (Accounts.User u : ranked(mine, p)) {
@@ -306,7 +321,7 @@ class LiveGames {
                     }
                 }
                 e.setAccuracy(scored == 0 ? 0 : right * 100 / scored);
-                if (p.finished) {
+                if (p != null && p.finished) {
                     e.setWinningAmount(award(mine, p, u));
                 }
                 board.addEntries(e);
@@ -437,7 +452,7 @@ class LiveGames {
     }
 
     private List<Contest.Guess> guesses(Play p, Accounts.User u) {
-        Contest.ScoredGame sg = scoring.getOrDefault(p.code, new HashMap<>()).get(u);
+        Contest.ScoredGame sg = p == null ? null : scoring.getOrDefault(p.code, new HashMap<>()).get(u);
         return sg == null ? new ArrayList<>() : sg.getGuessesArrayList();
     }
 

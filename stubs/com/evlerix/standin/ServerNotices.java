@@ -8,6 +8,7 @@
  *   minimum <comment>       message of the day: the apps' build too old (required)
  *   switchoff <message>     every reply is refused with ERROR_SWITCHED_OFF and the message
  *   switchon                back to normal
+ *   clear                   no notices
  * A notice goes to the connected apps at once, and to each app that connects later (with the reply
  * to its applicationOS request). Holds only what the client's dialogs need.
  */
@@ -63,6 +64,12 @@ class ServerNotices {
                     switchedOff = null;
                     push = null;
                     break;
+                case "clear":
+                    newVersion = null;
+                    messageOfTheDay = null;
+                    switchedOff = null;
+                    push = null;
+                    break;
                 default:
                     return false;
             }
@@ -102,14 +109,14 @@ class ServerNotices {
     }
 
     /** Reads console lines on a thread of its own until the input ends. */
-    void readConsole(InputStream in, java.util.function.Supplier<Collection<WebSocket>> connections) {
+    static void readConsole(InputStream in, java.util.function.Predicate<String> command) {
         Thread t = new Thread(() -> {
             try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
                 String line;
                 while ((line = r.readLine()) != null) {
-                    if (!line.trim().isEmpty() && !command(line, connections.get())) {
+                    if (!line.trim().isEmpty() && !command.test(line)) {
                         System.out.println("[stand-in] commands: update <message> | update! <message> | newest <comment>"
-                                + " | minimum <comment> | switchoff <message> | switchon");
+                                + " | minimum <comment> | switchoff <message> | switchon | clear");
                     }
                 }
             } catch (IOException e) {

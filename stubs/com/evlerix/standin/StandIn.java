@@ -104,6 +104,11 @@ public class StandIn {
         return root.getPath();
     }
 
+    /** A notice to the apps, as typed on the console (ServerNotices); false for an unknown one. */
+    public boolean notice(String command) {
+        return socket.notices.command(command, socket.getConnections());
+    }
+
     public void stop() throws InterruptedException {
         http.stop(0);
         try {
@@ -142,8 +147,8 @@ public class StandIn {
         StandIn s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, args.length > 1 ? Integer.parseInt(args[1]) : 0);
         System.out.println("[stand-in] HTTP files on 127.0.0.1:" + s.getHttpPort() + ", WebSocket on 127.0.0.1:" + s.getWebSocketPort() + "/ws");
         System.out.println("[stand-in] start the client with: " + s.clientFlags());
-        s.socket.notices.readConsole(System.in, s.socket::getConnections);
+        ServerNotices.readConsole(System.in, s::notice);
         System.out.println("[stand-in] console: update <message> | update! <message> | newest <comment> | minimum <comment>"
-                + " | switchoff <message> | switchon");
+                + " | switchoff <message> | switchon | clear");
     }
 }

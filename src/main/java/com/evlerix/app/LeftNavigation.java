@@ -20,6 +20,7 @@ import com.evlerix.app.components.SettingsPage;
 import com.evlerix.app.contacts.ShareWithContactsPage;
 import com.evlerix.app.gameplay.GameplayPage;
 import com.evlerix.app.html_rules.PrivacyPolicyPage;
+import com.evlerix.app.html_rules.RewardsPage;
 import com.evlerix.app.html_rules.RulesPage;
 import com.evlerix.app.html_rules.SupportPage;
 import com.evlerix.app.html_rules.TermsOfUsePage;
@@ -40,6 +41,7 @@ import com.evlerix.app.svgicons.MyContestsIcon;
 import com.evlerix.app.svgicons.MyFriendsIcon;
 import com.evlerix.app.svgicons.MyProfileIcon;
 import com.evlerix.app.svgicons.PrivacyPolicy;
+import com.evlerix.app.svgicons.RewardsIcon;
 import com.evlerix.app.svgicons.RulesAndScoringIcon;
 import com.evlerix.app.svgicons.ScoreboardIcon;
 import com.evlerix.app.svgicons.SettingsIcon;
@@ -330,6 +332,12 @@ public class LeftNavigation extends BaseContainer {
                 @Override
                 public void action() {
                     mainForm.getNavigationState().pushPage(SupportPage.META, null);
+                }
+            });
+            scrollContainer.addComponent(new Item(new RewardsIcon(), "Rewards") {
+                @Override
+                public void action() {
+                    mainForm.getNavigationState().pushPage(RewardsPage.META, null);
                 }
             });
             scrollContainer.addComponent(new Item(new MyProfileIcon(), "My Profile") {

@@ -1803,7 +1803,12 @@ public class State implements WebSocketManagement.Listener {
         existing = updateGame(newGame.getTopInfo());
         if (existing != null) {
             byte[] b1 = com.ponderingpanda.protobuf.ProtoUtil.messageToBytes(existing.getObject());
+            WebSocketFrame.AdvertismentConfig gameAds = existing.getTopInfo().getCommon().getGameAds();
             existing.setTopInfo(newGame.getTopInfo());
+            // the game's ads stay when the update carries none, as updateGame(IGameTopInfo) keeps them
+            if (gameAds != null && !existing.getTopInfo().getCommon().hasGameAds()) {
+                existing.getTopInfo().getCommon().setGameAds(gameAds);
+            }
             existing.copyGameStateFrom(newGame);
             if (DeveloperSettings.BATTER_IS_ALWAYS_DAVID_ORTIZ.isEnabled() &&
                     existing.getSport() == Sport.Baseball) {

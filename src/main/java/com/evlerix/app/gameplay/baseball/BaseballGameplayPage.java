@@ -82,7 +82,7 @@ public class BaseballGameplayPage extends GameplayPage {
 
     public static final MetaInfo META = new MetaInfo();
 
-    private final BannerRotator bannerRotator = new BannerRotator();
+    private BannerRotator bannerRotator;
     private BatterView batterView;
     private BaseContainer batterViewReplacement;
     private Component batterViewReplacementContent;
@@ -314,6 +314,9 @@ public class BaseballGameplayPage extends GameplayPage {
                             null,
                             false
                     );
+                    // In a popup the pointer goes to the deepest focusable component, else to the
+                    // popup itself, which a release closes: the controller takes the drag.
+                    controller.setFocusable(true);
 
                     predictAheadDlg
                             .setCenterComponent(
@@ -709,6 +712,10 @@ public class BaseballGameplayPage extends GameplayPage {
 
     @Override
     protected BannerRotator getBannerRotator() {
+        // made on first use: the base constructor asks for it (the ads' rotator) before this class's fields are set
+        if (bannerRotator == null) {
+            bannerRotator = new BannerRotator();
+        }
         return bannerRotator;
     }
 

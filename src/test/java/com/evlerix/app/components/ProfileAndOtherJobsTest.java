@@ -1,0 +1,542 @@
+package com.evlerix.app.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.codename1.io.Preferences;
+import com.codename1.io.Storage;
+import com.codename1.ui.Button;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Display;
+import com.codename1.ui.Label;
+import com.codename1.ui.TextArea;
+import com.codename1.ui.TextField;
+import com.evlerix.app.MainApplication;
+import com.evlerix.app.active_games.SchedulePage;
+import com.evlerix.app.contacts.ShareWithContactsPage;
+import com.evlerix.app.html_rules.RewardsPage;
+import com.evlerix.app.html_rules.TermsOfUsePage;
+import com.evlerix.app.javase.JavaSEApplication;
+import com.evlerix.app.model.DeveloperSettings;
+import com.evlerix.app.model.RequestCallback;
+import com.evlerix.app.model.State;
+import com.evlerix.app.my_dashboard.JoinContestsPage;
+import com.evlerix.app.my_dashboard.MyDashboard;
+import com.evlerix.app.profile_mgmt.SvgImageButton;
+import com.evlerix.app.social.MyFriends;
+import com.evlerix.app.ui_pieces.Ad;
+import com.evlerix.interfaces.Friend;
+import com.evlerix.interfaces.PageStates;
+import com.evlerix.interfaces.UserInfo;
+import com.evlerix.interfaces.WebSocketFrame;
+import com.evlerix.interfaces.WebSocketRequest;
+import com.evlerix.interfaces.w.IGameInProgress;
+import com.evlerix.lang.URLParser;
+import com.evlerix.standin.StandIn;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Profile, settings, notifications, friends, social log-in, information pages, replays, deep
+ * links, banners, server notices and the developer menu from the desktop start (Codename One's
+ * JavaSE port, under Xvfb where there is no display) against the stand-in game server, through the
+ * client's own State and pages. The client reaches the stand-in's hosts through it as its http and
+ * https proxy, trusting the certificate it makes (the settings of the README's desktop start).
+ */
+public class ProfileAndOtherJobsTest {
+    private static final String SAVED_TOKEN = "loginToken_v3";
+    private static StandIn server;
+    private static JavaSEApplication app;
+    private static SSLSocketFactory platformTls;
+    private static MainApplication.ConnectionChecker platformCheck;
+    private static int users;
+
+    @BeforeClass
+    public static void startServerAndApp() throws Exception {
+        server = StandIn.start(0, 0);
+        for (String p : new String[]{"http", "https"}) {
+            System.setProperty(p + ".proxyHost", "127.0.0.1");
+            System.setProperty(p + ".proxyPort", String.valueOf(server.getHttpPort()));
+        }
+        // the stand-in's certificate, as -Djavax.net.ssl.trustStore gives it to the desktop start
+        Matcher store = Pattern.compile("trustStore=(\\S+) -Djavax.net.ssl.trustStorePassword=(\\S+)").matcher(server.clientFlags());
+        assertTrue(store.find());
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store.group(1))) {
+            ks.load(in, store.group(2).toCharArray());
+        }
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(ks);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, tmf.getTrustManagers(), null);
+        platformTls = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        // the sign-in page in the app's own web view, as the desktop start's -Doauth2.useBrowserWindow=false
+        System.setProperty("oauth2.useBrowserWindow", "false");
+        System.setProperty("easterEggClicks", "1");
+        if (!Display.isInitialized()) {
+            Display.init(null);
+        }
+        platformCheck = MainApplication.connectionChecker;
+        MainApplication.connectionChecker = new MainApplication.ConnectionChecker() {
+            @Override
+            public boolean hasInternetConnection() {
+                return true;
+            }
+        };
+        edt(() -> {
+            Preferences.delete(SAVED_TOKEN);
+            Storage.getInstance().deleteStorageFile("com.codename1.social.FacebookConnectAccessToken");
+        });
+        app = new JavaSEApplication();
+        edt(() -> {
+            app.init(null);
+            app.start();
+            app.current.connectToTheServer();
+        });
+        waitFor("the first page", () -> app.current.maybeGetCurrentPage() instanceof SchedulePage
+                || app.current.maybeGetCurrentPage() instanceof MyDashboard);
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        edt(() -> Preferences.delete(SAVED_TOKEN));
+        for (String p : new String[]{"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort", "oauth2.useBrowserWindow", "easterEggClicks"}) {
+            System.clearProperty(p);
+        }
+        HttpsURLConnection.setDefaultSSLSocketFactory(platformTls);
+        MainApplication.connectionChecker = platformCheck;
+        server.stop();
+    }
+
+    @Test
+    public void testPushIsListedClearedAndItsLinkOpensTheGame() throws Exception {
+        signUp();
+        WebSocketFrame reply = (WebSocketFrame) call(c -> state().requestTestPush(f -> {
+            c.success(f);
+            return null;
+        })).value;
+        assertEquals(WebSocketFrame.ErrorResult.ERROR_NO_ERROR, reply.getErrorResult());
+        edt(() -> app.current.showNotiticationsPage());
+        waitForText("Test push");
+        WebSocketFrame.Notification push = null;
+        for (WebSocketFrame.Notification n : state().notifications.getObject().values()) {
+            push = "Test push".equals(n.getTitle()) ? n : push;
+        }
+        String path = new URLParser(push.getUrl()).getPathPart();
+        assertTrue(call(c -> state().deleteNotification(state().notifications.getObject().keySet().iterator().next(), c)).ok);
+        edt(() -> app.onLinkUrl(path));
+        waitFor("the join page of the link's game", () -> app.current.maybeGetCurrentPage() instanceof JoinContestsPage);
+    }
+
+    @Test
+    public void profileDetailsFavouriteTeamAndPhotoAreKeptAndAWrongOldPasswordIsRefused() throws Exception {
+        String name = signUp();
+        UserInfo.UserAccountDetail edited = UserInfo.UserAccountDetail.fromBytes(state().getUser().toBytes()).setFirstName("Eve").setState("Boston");
+        assertTrue(call(c -> state().editUserDetails(edited, c)).ok);
+        assertTrue(call(c -> state().setSportDetail(new UserInfo.SportDetail("Baseball").setFavoriteTeamAlias("Bos"), c)).ok);
+        String photo = (String) call(c -> state().uploadUserPhoto(png(), c)).value;
+        assertEquals("Invalid old password", call(c -> state().changePassword("not-it", "secret2", c)).value);
+        assertTrue(call(c -> state().changePassword("secret1", "secret2", c)).ok);
+        // as the next log-in gets them from the server
+        logIn(name, "secret2");
+        UserInfo.UserAccountDetail d = state().getUser();
+        assertEquals("Eve Boston " + photo, d.getFirstName() + " " + d.getState() + " " + d.getPhoto());
+        assertEquals("Bos", state().getFavoriteSportDetailOrNull("Baseball").getFavoriteTeamAlias());
+    }
+
+    @Test
+    public void settingsTogglesKeepTheirOwnValues() throws Exception {
+        edt(() -> {
+            state().setVibrationEnabled(true);
+            state().setNotificationsEnabled(false);
+            DeveloperSettings.QUICK_BANNERS.setEnabled(true, state());
+        });
+        assertTrue(State.getVibrationEnabled());
+        assertFalse(State.getNotifiactionsEnabled());
+        assertTrue(DeveloperSettings.QUICK_BANNERS.isEnabled());
+        edt(() -> {
+            state().setNotificationsEnabled(true);
+            DeveloperSettings.QUICK_BANNERS.setEnabled(false, state());
+        });
+        assertTrue(State.getVibrationEnabled() && State.getNotifiactionsEnabled());
+    }
+
+    @Test
+    public void anInvitationMakesAFriendWhoCanBeRemovedAndUnknownOrUsedInvitationsAreRefused() throws Exception {
+        String inviter = signUp();
+        WebSocketFrame text = (WebSocketFrame) call(c -> state().getInvitationText(new WebSocketRequest.GeneralRequest.GetInvitationText(), c)).value;
+        Matcher code = Pattern.compile("invitation/(\\w+)").matcher(text.getSmsInvitationText());
+        assertTrue(code.find());
+        signUp();
+        assertEquals(inviter, ((Friend) call(c -> state().resolveInvitation(code.group(1), c)).value).getUsername());
+        edt(() -> app.current.getNavigationState().pushPage(MyFriends.META, null));
+        waitFor("the friends page", () -> app.current.maybeGetCurrentPage() instanceof MyFriends);
+        assertTrue(call(c -> state().removeFromFriends(new ArrayList<>(state().getFriendsList().getObject()), c)).ok);
+        assertTrue(state().getFriendsList().getObject().isEmpty());
+        assertFalse(call(c -> state().resolveInvitation("no-such-code", c)).ok);
+        signUp();
+        assertEquals("Invitation is not (anymore) valid", call(c -> state().resolveInvitation(code.group(1), c)).value);
+    }
+
+    @Test
+    public void informationPagesRewardsAndSupportMessages() throws Exception {
+        signUp();
+        edt(() -> app.current.getNavigationState().pushPage(TermsOfUsePage.META, null));
+        waitForText("Terms of Use");
+        edt(() -> app.current.getNavigationState().pushPage(RewardsPage.META, null));
+        waitForText("Your Redemption Points Total:");
+        press("SUBMIT");
+        waitForText("You should be at least 18 years old to get the reward");
+        edt(() -> app.current.hideModalDialog());
+        assertTrue(call(c -> state().submitSupport("Eve", "eve@example.com", "The rules page is clear.", c)).ok);
+        assertFalse(call(c -> state().submitSupport("Eve", "eve@example.com", " ", c)).ok);
+    }
+
+    @Test
+    public void facebookSignInRegistersThenLogsStraightInAndAClashAsksForThePassword() throws Exception {
+        String bob = signUp("bob.stone@example.com");
+        logOut();
+        signInWithFacebook("Ann Lee");
+        fill("Username", "ann" + users);
+        press("OK");
+        waitFor("the new account", () -> state().getUser() != null && state().getUser().getUsername().equals("ann" + users));
+        logOut();
+        signInWithFacebook("Ann Lee");
+        waitFor("the same account", () -> state().getUser() != null && state().getUser().getUsername().equals("ann" + users));
+        logOut();
+        // Bob's e-mail address is an account's already: its password links the two
+        signInWithFacebook("Bob Stone");
+        fill("Password", "not-it");
+        press("OK");
+        waitForText("Incorrect password");
+        press("Close");
+        fill("Password", "secret1");
+        press("OK");
+        waitFor("Bob's account", () -> state().getUser() != null && state().getUser().getUsername().equals(bob));
+    }
+
+    @Test
+    public void aSavedGameReplaysUnderItsNewCodeInTheScheduleAndItsBeginningIsNotified() throws Exception {
+        signUp();
+        WebSocketFrame.AllTopInfo saved = (WebSocketFrame.AllTopInfo) call(c -> state().requestSavedGames(c)).value;
+        String game = saved.getBaseballInfo(0).getCommon().getEventCode();
+        WebSocketFrame.SavedGameEvents events = (WebSocketFrame.SavedGameEvents) call(c -> state().requestSavedGameEvents(game, c)).value;
+        assertFalse(call(c -> state().requestSavedGameEvents("no-such-game", c)).ok);
+        WebSocketRequest.ReplaySavedGame replay = new WebSocketRequest.ReplaySavedGame(game, events.getEvents(1).getGameEventTime())
+                .setFakeGameCode("REPLAY-" + users).setSecondsBeforeStartingGameSchedule(0).setSecondsBeforeStartingGame(12);
+        assertTrue(call(c -> state().replaySavedGame(replay, c)).ok);
+        AtomicReference<IGameInProgress> replayed = new AtomicReference<>();
+        waitFor("the replayed game in the schedule", () -> {
+            state().forceGameScheduleRequest(null);
+            for (IGameInProgress g : state().getKnownGames()) {
+                replayed.set(g.getTopInfo().getCommon().getEventCode().equals("REPLAY-" + users) ? g : replayed.get());
+            }
+            return replayed.get() != null;
+        });
+        assertFalse(call(c -> state().replaySavedGame(replay, c)).ok);
+        // a contest of the game, then the notification that it has begun
+        assertTrue(call(c -> state().createContest("full", "Replay night", false, replayed.get(), c)).ok);
+        waitFor("the contest's start notified", () -> {
+            for (WebSocketFrame.Notification n : state().notifications.getObject().values()) {
+                if ("Contest started".equals(n.getTitle())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void deepLinksOpenTheirPagesLoggedInAndOut() throws Exception {
+        signUp();
+        edt(() -> app.onLinkUrl("invite_friends/now"));
+        waitFor("the share page", () -> app.current.maybeGetCurrentPage() instanceof ShareWithContactsPage);
+        edt(() -> app.onLinkUrl("join_game/NFL-2"));
+        waitFor("the join page", () -> app.current.maybeGetCurrentPage() instanceof JoinContestsPage);
+        edt(() -> app.onLinkUrl("join_game/NO-SUCH-GAME"));
+        waitForText("Sorry, this game is not available.");
+        edt(() -> app.current.hideModalDialog());
+        logOut();
+        edt(() -> app.onLinkUrl("invitation/some-code"));
+        waitForText("Please log in then click on invitation URL");
+        edt(() -> app.current.hideModalDialog());
+        edt(() -> app.onLinkUrl("game_not_joined/NFL-2"));
+        waitFor("the sign-up page on the way to the game", () -> app.current.maybeGetCurrentPage() instanceof QuickSignupPage);
+    }
+
+    @Test
+    public void bannersRotateAndAClickFollowsItsLink() throws Exception {
+        signUp();
+        edt(() -> DeveloperSettings.HIDE_ALL_ADS_BUT_GAMEPLAY.setEnabled(false, state()));
+        try {
+            edt(() -> app.current.getNavigationState().pushPage(SchedulePage.META,
+                    new PageStates.ScoreboardPage(PageStates.ScoreboardTabs.TODAY, "Football")));
+            AtomicReference<Ad> ad = new AtomicReference<>();
+            waitFor("a banner", () -> {
+                for (Component c : all(app.current)) {
+                    ad.set(c instanceof Ad && ((Ad) c).getBanner() != null ? (Ad) c : ad.get());
+                }
+                return ad.get() != null;
+            });
+            List<Integer> shown = new ArrayList<>();
+            waitFor("another banner", () -> {
+                app.current.defaultBannerRotator.rotate();
+                shown.add(ad.get().getBanner().getId());
+                return shown.stream().distinct().count() > 1;
+            });
+            waitFor("a banner with an app link", () -> {
+                app.current.defaultBannerRotator.rotate();
+                return ad.get().getBanner().getClickURL().contains("join_game/");
+            });
+            edt(() -> {
+                ad.get().pressed();
+                ad.get().released();
+            });
+            waitFor("the join page", () -> app.current.maybeGetCurrentPage() instanceof JoinContestsPage);
+        } finally {
+            edt(() -> DeveloperSettings.HIDE_ALL_ADS_BUT_GAMEPLAY.setEnabled(true, state()));
+        }
+    }
+
+    @Test
+    public void theServerSwitchedOffAndAskingForAnUpdateShowTheirDialogs() throws Exception {
+        assertTrue(server.notice("switchoff Back at six."));
+        waitForText("Back at six.");
+        assertTrue(server.notice("switchon"));
+        edt(() -> app.current.hideModalDialog());
+        assertTrue(server.notice("update! Please install version 2."));
+        waitForText("Please install version 2.");
+        assertTrue(server.notice("clear"));
+        edt(() -> {
+            while (app.current.hasModalDialogs()) {
+                app.current.hideModalDialog();
+            }
+        });
+    }
+
+    @Test
+    public void developerMenuRunsTheBenchmarks() throws Exception {
+        signUp();
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new Tee(out, console), true));
+        try {
+            edt(() -> {
+                PageHeader header = null;
+                for (Component c : all(app.current.maybeGetCurrentPage())) {
+                    header = c instanceof PageHeader ? (PageHeader) c : header;
+                }
+                header.pointerReleased(header.getAbsoluteX() + header.getWidth() / 2, header.getAbsoluteY() + header.getHeight() / 2);
+            });
+            AtomicReference<ClickableContainer<?>> item = new AtomicReference<>();
+            waitFor("the developer menu", () -> {
+                for (Component c : all(app.current)) {
+                    item.set(c instanceof ClickableContainer && "MenuItem: Benchmarks (stdout)".equals(c.getName()) ? (ClickableContainer<?>) c : item.get());
+                }
+                return item.get() != null;
+            });
+            edt(() -> item.get().clicked());
+            waitFor("the benchmarks' total", () -> console.toString().contains("Benchmark suite: total"));
+        } finally {
+            System.setOut(out);
+        }
+    }
+
+    private static State state() {
+        return app.current.getState();
+    }
+
+    /** A new user signed up through State, on the dashboard: its name. */
+    private static String signUp() throws Exception {
+        return signUp(null);
+    }
+
+    private static String signUp(String email) throws Exception {
+        String name = "user" + System.currentTimeMillis() % 100000 + "y" + (++users);
+        UserInfo.UserAccountDetail d = new UserInfo.UserAccountDetail("", "", "", email == null ? name + "@example.com" : email, name, "secret1");
+        assertTrue(call(c -> state().registerAndLogin(d, null, c)).ok);
+        edt(() -> app.current.getNavigationState().pushPage(MyDashboard.META, null));
+        waitFor("the dashboard", () -> app.current.maybeGetCurrentPage() instanceof MyDashboard);
+        return name;
+    }
+
+    private static void logIn(String name, String password) throws Exception {
+        assertTrue(call(c -> state().tryToLogin(new WebSocketRequest.Identify().setUsername(name).setPassword(password), c)).ok);
+    }
+
+    private static void logOut() throws Exception {
+        edt(() -> app.current.logoutAction());
+        waitFor("the log-in page", () -> app.current.maybeGetCurrentPage() instanceof QuickLoginPage);
+    }
+
+    /** The Facebook button of the log-in page, then the account picked in the sign-in page it opens. */
+    private static void signInWithFacebook(String account) throws Exception {
+        waitFor("the Facebook button", () -> {
+            // the log-in page's first image button is Facebook's (Google's, when on, is the second)
+            for (Component c : all(app.current.maybeGetCurrentPage())) {
+                if (c instanceof SvgImageButton) {
+                    ((Button) c).pressed();
+                    ((Button) c).released();
+                    return true;
+                }
+            }
+            return false;
+        });
+        // the web view makes a link of each word: the first one's is the account's
+        waitFor("the account's link", () -> {
+            for (Component c : all(Display.getInstance().getCurrent())) {
+                if (c instanceof Button && account.split(" ")[0].equals(((Button) c).getText().trim())) {
+                    ((Button) c).pressed();
+                    ((Button) c).released();
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static byte[] png() {
+        return java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNgYPgPAAEDAQAIicLsAAAAAElFTkSuQmCC");
+    }
+
+    /** A State call's outcome: success (with its value) or error (with its description). */
+    private static class Result {
+        final boolean ok;
+        final Object value;
+
+        Result(boolean ok, Object value) {
+            this.ok = ok;
+            this.value = value;
+        }
+    }
+
+    /** Runs a State call on the EDT and waits up to 30 s for its callback. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Result call(Consumer<RequestCallback> c) throws Exception {
+        CompletableFuture<Result> f = new CompletableFuture<>();
+        edt(() -> c.accept(new RequestCallback() {
+            @Override
+            public void success(Object value) {
+                f.complete(new Result(true, value));
+            }
+
+            @Override
+            public void error(Object desc) {
+                f.complete(new Result(false, desc instanceof State.LoginError ? ((State.LoginError) desc).errorDesc : desc));
+            }
+        }));
+        return f.get(30, TimeUnit.SECONDS);
+    }
+
+    private static void fill(String hint, String text) throws Exception {
+        waitFor("a field " + hint, () -> {
+            for (Component c : all(Display.getInstance().getCurrent())) {
+                if (c instanceof TextField && hint.equals(((TextField) c).getHint())) {
+                    ((TextField) c).setText(text);
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static void press(String buttonText) throws Exception {
+        waitFor("a button " + buttonText, () -> {
+            for (Component c : all(Display.getInstance().getCurrent())) {
+                if (c instanceof Button && buttonText.equals(((Button) c).getText())) {
+                    ((Button) c).pressed();
+                    ((Button) c).released();
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static void waitForText(String text) throws Exception {
+        waitFor("the text " + text, () -> {
+            for (Component c : all(Display.getInstance().getCurrent())) {
+                if (c instanceof TextArea && text.equals(((TextArea) c).getText()) || c instanceof Label && text.equals(((Label) c).getText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static List<Component> all(Component root) {
+        List<Component> found = new ArrayList<>();
+        found.add(root);
+        for (int i = 0; i < found.size(); i++) {
+            if (found.get(i) instanceof Container) {
+                Container c = (Container) found.get(i);
+                for (int j = 0; j < c.getComponentCount(); j++) {
+                    found.add(c.getComponentAt(j));
+                }
+            }
+        }
+        return found;
+    }
+
+    /** Polls the condition on the EDT for up to 30 s. */
+    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        AtomicReference<Boolean> met = new AtomicReference<>(false);
+        for (int i = 0; i < 300 && !met.get(); i++) {
+            Display.getInstance().callSeriallyAndWait(() -> {
+                try {
+                    met.set(condition.call());
+                } catch (Exception e) {
+                    met.set(false);
+                }
+            });
+            if (!met.get()) {
+                Thread.sleep(100);
+            }
+        }
+        assertTrue("waited in vain for " + what, met.get());
+    }
+
+    private static void edt(Runnable r) {
+        Display.getInstance().callSeriallyAndWait(r);
+    }
+
+    private static class Tee extends OutputStream {
+        private final OutputStream a;
+        private final OutputStream b;
+
+        Tee(OutputStream a, OutputStream b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        @Override
+        public void write(int c) throws java.io.IOException {
+            a.write(c);
+            b.write(c);
+        }
+    }
+}
