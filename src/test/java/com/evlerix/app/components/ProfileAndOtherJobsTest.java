@@ -4,23 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.codename1.io.Preferences;
 import com.codename1.io.Storage;
 import com.codename1.ui.Button;
 import com.codename1.ui.Component;
-import com.codename1.ui.Container;
 import com.codename1.ui.Display;
-import com.codename1.ui.Label;
-import com.codename1.ui.TextArea;
-import com.codename1.ui.TextField;
-import com.evlerix.app.MainApplication;
+import com.evlerix.app.StandInHarness;
 import com.evlerix.app.active_games.SchedulePage;
 import com.evlerix.app.contacts.ShareWithContactsPage;
 import com.evlerix.app.html_rules.RewardsPage;
 import com.evlerix.app.html_rules.TermsOfUsePage;
-import com.evlerix.app.javase.JavaSEApplication;
 import com.evlerix.app.model.DeveloperSettings;
-import com.evlerix.app.model.RequestCallback;
 import com.evlerix.app.model.State;
 import com.evlerix.app.my_dashboard.JoinContestsPage;
 import com.evlerix.app.my_dashboard.MyDashboard;
@@ -34,7 +27,6 @@ import com.evlerix.interfaces.WebSocketFrame;
 import com.evlerix.interfaces.WebSocketRequest;
 import com.evlerix.interfaces.w.IGameInProgress;
 import com.evlerix.lang.URLParser;
-import com.evlerix.standin.StandIn;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,16 +38,11 @@ import javax.net.ssl.TrustManagerFactory;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,21 +53,12 @@ import java.util.regex.Pattern;
  * client's own State and pages. The client reaches the stand-in's hosts through it as its http and
  * https proxy, trusting the certificate it makes (the settings of the README's desktop start).
  */
-public class ProfileAndOtherJobsTest {
-    private static final String SAVED_TOKEN = "loginToken_v3";
-    private static StandIn server;
-    private static JavaSEApplication app;
+public class ProfileAndOtherJobsTest extends StandInHarness {
     private static SSLSocketFactory platformTls;
-    private static MainApplication.ConnectionChecker platformCheck;
-    private static int users;
 
     @BeforeClass
     public static void startServerAndApp() throws Exception {
-        server = StandIn.start(0, 0);
-        for (String p : new String[]{"http", "https"}) {
-            System.setProperty(p + ".proxyHost", "127.0.0.1");
-            System.setProperty(p + ".proxyPort", String.valueOf(server.getHttpPort()));
-        }
+        startServer("http", "https");
         // the stand-in's certificate, as -Djavax.net.ssl.trustStore gives it to the desktop start
         Matcher store = Pattern.compile("trustStore=(\\S+) -Djavax.net.ssl.trustStorePassword=(\\S+)").matcher(server.clientFlags());
         assertTrue(store.find());
@@ -97,39 +75,15 @@ public class ProfileAndOtherJobsTest {
         // the sign-in page in the app's own web view, as the desktop start's -Doauth2.useBrowserWindow=false
         System.setProperty("oauth2.useBrowserWindow", "false");
         System.setProperty("easterEggClicks", "1");
-        if (!Display.isInitialized()) {
-            Display.init(null);
-        }
-        platformCheck = MainApplication.connectionChecker;
-        MainApplication.connectionChecker = new MainApplication.ConnectionChecker() {
-            @Override
-            public boolean hasInternetConnection() {
-                return true;
-            }
-        };
-        edt(() -> {
-            Preferences.delete(SAVED_TOKEN);
-            Storage.getInstance().deleteStorageFile("com.codename1.social.FacebookConnectAccessToken");
-        });
-        app = new JavaSEApplication();
-        edt(() -> {
-            app.init(null);
-            app.start();
-            app.current.connectToTheServer();
-        });
-        waitFor("the first page", () -> app.current.maybeGetCurrentPage() instanceof SchedulePage
-                || app.current.maybeGetCurrentPage() instanceof MyDashboard);
+        edt(() -> Storage.getInstance().deleteStorageFile("com.codename1.social.FacebookConnectAccessToken"));
+        startApp();
     }
 
     @AfterClass
-    public static void stopServer() throws Exception {
-        edt(() -> Preferences.delete(SAVED_TOKEN));
-        for (String p : new String[]{"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort", "oauth2.useBrowserWindow", "easterEggClicks"}) {
-            System.clearProperty(p);
-        }
+    public static void restorePlatform() {
+        System.clearProperty("oauth2.useBrowserWindow");
+        System.clearProperty("easterEggClicks");
         HttpsURLConnection.setDefaultSSLSocketFactory(platformTls);
-        MainApplication.connectionChecker = platformCheck;
-        server.stop();
     }
 
     @Test
@@ -366,10 +320,6 @@ public class ProfileAndOtherJobsTest {
         }
     }
 
-    private static State state() {
-        return app.current.getState();
-    }
-
     /** A new user signed up through State, on the dashboard: its name. */
     private static String signUp() throws Exception {
         return signUp(null);
@@ -421,122 +371,5 @@ public class ProfileAndOtherJobsTest {
 
     private static byte[] png() {
         return java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNgYPgPAAEDAQAIicLsAAAAAElFTkSuQmCC");
-    }
-
-    /** A State call's outcome: success (with its value) or error (with its description). */
-    private static class Result {
-        final boolean ok;
-        final Object value;
-
-        Result(boolean ok, Object value) {
-            this.ok = ok;
-            this.value = value;
-        }
-    }
-
-    /** Runs a State call on the EDT and waits up to 30 s for its callback. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Result call(Consumer<RequestCallback> c) throws Exception {
-        CompletableFuture<Result> f = new CompletableFuture<>();
-        edt(() -> c.accept(new RequestCallback() {
-            @Override
-            public void success(Object value) {
-                f.complete(new Result(true, value));
-            }
-
-            @Override
-            public void error(Object desc) {
-                f.complete(new Result(false, desc instanceof State.LoginError ? ((State.LoginError) desc).errorDesc : desc));
-            }
-        }));
-        return f.get(30, TimeUnit.SECONDS);
-    }
-
-    private static void fill(String hint, String text) throws Exception {
-        waitFor("a field " + hint, () -> {
-            for (Component c : all(Display.getInstance().getCurrent())) {
-                if (c instanceof TextField && hint.equals(((TextField) c).getHint())) {
-                    ((TextField) c).setText(text);
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
-    private static void press(String buttonText) throws Exception {
-        waitFor("a button " + buttonText, () -> {
-            for (Component c : all(Display.getInstance().getCurrent())) {
-                if (c instanceof Button && buttonText.equals(((Button) c).getText())) {
-                    ((Button) c).pressed();
-                    ((Button) c).released();
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
-    private static void waitForText(String text) throws Exception {
-        waitFor("the text " + text, () -> {
-            for (Component c : all(Display.getInstance().getCurrent())) {
-                if (c instanceof TextArea && text.equals(((TextArea) c).getText()) || c instanceof Label && text.equals(((Label) c).getText())) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
-    private static List<Component> all(Component root) {
-        List<Component> found = new ArrayList<>();
-        found.add(root);
-        for (int i = 0; i < found.size(); i++) {
-            if (found.get(i) instanceof Container) {
-                Container c = (Container) found.get(i);
-                for (int j = 0; j < c.getComponentCount(); j++) {
-                    found.add(c.getComponentAt(j));
-                }
-            }
-        }
-        return found;
-    }
-
-    /** Polls the condition on the EDT for up to 30 s. */
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        AtomicReference<Boolean> met = new AtomicReference<>(false);
-        for (int i = 0; i < 300 && !met.get(); i++) {
-            Display.getInstance().callSeriallyAndWait(() -> {
-                try {
-                    met.set(condition.call());
-                } catch (Exception e) {
-                    met.set(false);
-                }
-            });
-            if (!met.get()) {
-                Thread.sleep(100);
-            }
-        }
-        assertTrue("waited in vain for " + what, met.get());
-    }
-
-    private static void edt(Runnable r) {
-        Display.getInstance().callSeriallyAndWait(r);
-    }
-
-    private static class Tee extends OutputStream {
-        private final OutputStream a;
-        private final OutputStream b;
-
-        Tee(OutputStream a, OutputStream b) {
-            this.a = a;
-            this.b = b;
-        }
-
-        @Override
-        public void write(int c) throws java.io.IOException {
-            a.write(c);
-            b.write(c);
-        }
     }
 }

@@ -5,19 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.codename1.io.Preferences;
-import com.codename1.ui.Button;
 import com.codename1.ui.Component;
-import com.codename1.ui.Container;
-import com.codename1.ui.Display;
 import com.codename1.ui.Label;
-import com.codename1.ui.TextArea;
 import com.codename1.ui.TextField;
-import com.evlerix.app.MainApplication;
+import com.evlerix.app.StandInHarness;
 import com.evlerix.app.components.PageHeader;
 import com.evlerix.app.contentProviders.FootballDriveChartContentProvider;
 import com.evlerix.app.gameplay.baseball.BaseballGameController;
 import com.evlerix.app.gameplay.baseball.BaseballTargetAction;
-import com.evlerix.app.javase.JavaSEApplication;
 import com.evlerix.app.model.RequestCallback;
 import com.evlerix.app.model.State;
 import com.evlerix.app.social.pubnub.ChatDialog;
@@ -29,10 +24,8 @@ import com.evlerix.interfaces.PageStates;
 import com.evlerix.interfaces.UserInfo;
 import com.evlerix.interfaces.WebSocketFrame;
 import com.evlerix.interfaces.util.FanzUtil;
-import com.evlerix.standin.StandIn;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -46,7 +39,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -54,58 +46,26 @@ import java.util.concurrent.atomic.AtomicReference;
  * display) against the stand-in game server, played quickly (standin.tempo), through the client's
  * own State, game pages and controllers. In this package: the pages' game parts are reachable.
  */
-public class LiveGamesTest {
-    private static StandIn server;
-    private static JavaSEApplication app;
-    private static MainApplication.ConnectionChecker platformCheck;
+public class LiveGamesTest extends StandInHarness {
     private static JSONObject live;
 
     @BeforeClass
     public static void startServerAndApp() throws Exception {
         System.setProperty("standin.tempo", "5");
-        server = StandIn.start(0, 0);
+        startServer("http");
         System.clearProperty("standin.tempo");
+        waitTenths = 900;
         live = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/com/evlerix/standin/data.json")),
                 StandardCharsets.UTF_8)).getJSONObject("liveGames");
-        // the client's fixed hosts (files.example, chat.example, storage.example) go to the stand-in, as its proxy
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getHttpPort()));
-        if (!Display.isInitialized()) {
-            Display.init(null);
-        }
-        platformCheck = MainApplication.connectionChecker;
-        MainApplication.connectionChecker = new MainApplication.ConnectionChecker() {
-            @Override
-            public boolean hasInternetConnection() {
-                return true;
-            }
-        };
-        edt(() -> {
-            Preferences.delete("loginToken_v3");
-            Preferences.set("GAMEPLAY_LAYOVER_SHOWN", true);
-        });
-        app = new JavaSEApplication();
-        edt(() -> {
-            app.init(null);
-            app.start();
-            app.current.connectToTheServer();
-        });
-        waitFor("the first page", () -> app.current.maybeGetCurrentPage() != null && state().getWebSocketManagement().getWebSocketMonitorStatus()
+        edt(() -> Preferences.set("GAMEPLAY_LAYOVER_SHOWN", true));
+        startApp();
+        waitFor("the socket", () -> state().getWebSocketManagement().getWebSocketMonitorStatus()
                 == com.evlerix.app.model.WebSocketManagement.WebSocketMonitorStatus.RUNNING);
         String name = "live" + System.currentTimeMillis() % 100000;
         AtomicReference<Object> registered = new AtomicReference<>();
         edt(() -> state().registerAndLogin(new UserInfo.UserAccountDetail("", "", "", name + "@example.com", name, "secret1"), null,
                 callback(registered)));
         waitFor("the sign-up", () -> registered.get() instanceof UserInfo.UserAccountDetail);
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        edt(() -> Preferences.delete("loginToken_v3"));
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        MainApplication.connectionChecker = platformCheck;
-        server.stop();
     }
 
     @Test
@@ -349,10 +309,6 @@ public class LiveGamesTest {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    private static State state() {
-        return app.current.getState();
-    }
-
     private static <T, E> RequestCallback<T, E> callback(AtomicReference<Object> result) {
         return new RequestCallback<T, E>() {
             @Override
@@ -365,87 +321,5 @@ public class LiveGamesTest {
                 result.set("error: " + desc);
             }
         };
-    }
-
-    private static void press(String buttonText) throws Exception {
-        waitFor("a button " + buttonText, () -> {
-            for (Component c : all(app.current)) {
-                if (c instanceof Button && buttonText.equals(((Button) c).getText())) {
-                    ((Button) c).pressed();
-                    ((Button) c).released();
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
-    private static void waitForText(String text) throws Exception {
-        waitFor("the text " + text, () -> findText(text) != null);
-    }
-
-    private static Component findText(String text) {
-        for (Component c : all(app.current)) {
-            if (c instanceof TextArea && text.equals(((TextArea) c).getText()) || c instanceof Label && text.equals(((Label) c).getText())) {
-                return c;
-            }
-        }
-        return null;
-    }
-
-    private static <T> T find(Class<T> type) {
-        for (Component c : all(app.current)) {
-            if (type.isInstance(c)) {
-                return type.cast(c);
-            }
-        }
-        return null;
-    }
-
-    private static List<Component> all(Component root) {
-        List<Component> found = new ArrayList<>();
-        found.add(root);
-        for (int i = 0; i < found.size(); i++) {
-            if (found.get(i) instanceof Container) {
-                Container c = (Container) found.get(i);
-                for (int j = 0; j < c.getComponentCount(); j++) {
-                    found.add(c.getComponentAt(j));
-                }
-            }
-        }
-        return found;
-    }
-
-    /** Polls the condition on the EDT for up to 90 s. */
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        AtomicReference<Boolean> met = new AtomicReference<>(false);
-        for (int i = 0; i < 900 && !met.get(); i++) {
-            Display.getInstance().callSeriallyAndWait(() -> {
-                try {
-                    met.set(condition.call());
-                } catch (Exception e) {
-                    met.set(false);
-                }
-            });
-            if (!met.get()) {
-                Thread.sleep(100);
-            }
-        }
-        assertTrue("waited in vain for " + what, met.get());
-    }
-
-    /** Runs on the EDT; what it throws is thrown here (the EDT would keep it). */
-    private static void edt(Runnable r) {
-        AtomicReference<Throwable> thrown = new AtomicReference<>();
-        Display.getInstance().callSeriallyAndWait(() -> {
-            try {
-                r.run();
-            } catch (Throwable t) {
-                thrown.set(t);
-            }
-        });
-        if (thrown.get() != null) {
-            throw new AssertionError(thrown.get());
-        }
     }
 }

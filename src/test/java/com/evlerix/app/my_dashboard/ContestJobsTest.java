@@ -4,21 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.codename1.io.Preferences;
 import com.codename1.ui.Button;
 import com.codename1.ui.Component;
-import com.codename1.ui.Container;
-import com.codename1.ui.Display;
-import com.codename1.ui.TextArea;
 import com.evlerix.app.MainApplication;
+import com.evlerix.app.StandInHarness;
 import com.evlerix.app.active_games.SchedulePage;
 import com.evlerix.app.all_contest.ContestPage;
 import com.evlerix.app.components.ClickableContainer;
 import com.evlerix.app.contacts.InviteContactsToContestPage;
 import com.evlerix.app.gameplay.LeaderBoardPanel;
-import com.evlerix.app.javase.JavaSEApplication;
-import com.evlerix.app.model.RequestCallback;
-import com.evlerix.app.model.State;
 import com.evlerix.app.ui_pieces.GameListItemView;
 import com.evlerix.interfaces.Contest;
 import com.evlerix.interfaces.Friend;
@@ -26,63 +20,25 @@ import com.evlerix.interfaces.PageStates;
 import com.evlerix.interfaces.UserInfo;
 import com.evlerix.interfaces.WebSocketFrame;
 import com.evlerix.interfaces.WebSocketRequest.GeneralRequest.GetInvitationText;
-import com.evlerix.standin.StandIn;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 /**
  * The contest jobs (dashboard, schedule, join, my contests, private contests, invitations,
  * participants) from the desktop start (Codename One's JavaSE port, under Xvfb where there is no
  * display) against the stand-in game server, through the client's own State and pages.
  */
-public class ContestJobsTest {
-    private static StandIn server;
-    private static JavaSEApplication app;
-    private static MainApplication.ConnectionChecker platformCheck;
-    private static int users;
-
+public class ContestJobsTest extends StandInHarness {
     @BeforeClass
     public static void startServerAndApp() throws Exception {
-        server = StandIn.start(0, 0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getHttpPort()));
-        if (!Display.isInitialized()) {
-            Display.init(null);
-        }
-        platformCheck = MainApplication.connectionChecker;
-        MainApplication.connectionChecker = new MainApplication.ConnectionChecker() {
-            @Override
-            public boolean hasInternetConnection() {
-                return true;
-            }
-        };
-        edt(() -> Preferences.delete("loginToken_v3"));
-        app = new JavaSEApplication();
-        edt(() -> {
-            app.init(null);
-            app.start();
-            app.current.connectToTheServer();
-        });
-        waitFor("the first page", () -> app.current.maybeGetCurrentPage() instanceof SchedulePage
-                || app.current.maybeGetCurrentPage() instanceof MyDashboard);
+        startServer("http");
+        startApp();
         waitFor("today's games", () -> state().getGameInProgress("MLB-3") != null);
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        edt(() -> Preferences.delete("loginToken_v3"));
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        MainApplication.connectionChecker = platformCheck;
-        server.stop();
     }
 
     @Test
@@ -127,7 +83,7 @@ public class ContestJobsTest {
     @Test
     public void anUnknownGameHasNoContests() throws Exception {
         signUp();
-        assertEquals("No such game", result(cb -> state().getGameContests("NBA-1", cb)));
+        assertEquals("No such game", call(cb -> state().getGameContests("NBA-1", cb)).value);
     }
 
     @Test
@@ -140,7 +96,7 @@ public class ContestJobsTest {
         assertEquals("full", contest.getContestLengthCode());
         GetInvitationText git = new GetInvitationText().setContest(contest).setPurpose(GetInvitationText.Purpose.JOIN_CONTEST)
                 .addInvitees(new GetInvitationText.Invitee("Kyle", "phone:+111111"));
-        WebSocketFrame texts = (WebSocketFrame) result(cb -> state().getInvitationText(git, cb));
+        WebSocketFrame texts = (WebSocketFrame) call(cb -> state().getInvitationText(git, cb)).value;
         String link = "http://link.app.example/join_private_contest/MLB-3/" + contest.getContestCode();
         assertTrue(texts.getSmsInvitationText(), texts.getSmsInvitationText().startsWith(me + " invites you") && texts.getSmsInvitationText().endsWith(link));
         assertTrue(texts.getEmailInvitationText(), texts.getEmailInvitationText().contains("Hi Kyle,") && texts.getEmailInvitationText().contains(link));
@@ -150,7 +106,7 @@ public class ContestJobsTest {
     public void anotherUserJoinsAPrivateContestByItsLinkAndIsInvitedToIt() throws Exception {
         signUp();
         int owner = ((UserInfo) state().getUserInfo().getObject()).getUserid();
-        Contest contest = (Contest) result(cb -> state().createContest("full", "Friends only", true, state().getGameInProgress("MLB-3"), cb));
+        Contest contest = (Contest) call(cb -> state().createContest("full", "Friends only", true, state().getGameInProgress("MLB-3"), cb)).value;
         edt(() -> app.current.logoutAction());
         String friend = signUp();
         edt(() -> app.onLinkUrl("join_private_contest/MLB-3/" + contest.getContestCode()));
@@ -161,14 +117,14 @@ public class ContestJobsTest {
         // the invitation of a user to the contest, and its error branch (no contest named)
         WebSocketFrame.EventContests ec = onEdt(() -> new WebSocketFrame.EventContests("MLB-3").setContestsArrayList(state().getJoinedContestsForGame("MLB-3")));
         List<Friend> invited = Collections.singletonList(new Friend(owner, friend));
-        assertNull(result(cb -> state().inviteFriendsToContest(invited, ec, cb)));
-        assertEquals("Invalid data entered.", result(cb -> state().inviteFriendsToContest(invited, new WebSocketFrame.EventContests("MLB-3"), cb)));
+        assertNull(call(cb -> state().inviteFriendsToContest(invited, ec, cb)).value);
+        assertEquals("Invalid data entered.", call(cb -> state().inviteFriendsToContest(invited, new WebSocketFrame.EventContests("MLB-3"), cb)).value);
     }
 
     @Test
     public void aPhoneContactIsInvitedToAContestByTheTextTheServerMakes() throws Exception {
         signUp();
-        Contest contest = (Contest) result(cb -> state().createContest("full", "Texted", true, state().getGameInProgress("MLB-3"), cb));
+        Contest contest = (Contest) call(cb -> state().createContest("full", "Texted", true, state().getGameInProgress("MLB-3"), cb)).value;
         AtomicReference<String> sms = new AtomicReference<>();
         MainApplication.SmsSender platformSms = MainApplication.smsSender;
         MainApplication.smsSender = new MainApplication.SmsSender() {
@@ -193,17 +149,13 @@ public class ContestJobsTest {
     public void anUnknownContestCodeIsNotFound() throws Exception {
         signUp();
         assertEquals("Requested game or contest is not available. There is no contest with code NOPE42 in this game.",
-                result(cb -> state().getContestByCode("MLB-3", "NOPE42", cb)));
-    }
-
-    private static State state() {
-        return app.current.getState();
+                call(cb -> state().getContestByCode("MLB-3", "NOPE42", cb)).value);
     }
 
     /** A new user signs up (as QuickSignupPage does) and lands on the dashboard; returns the username. */
     private static String signUp() throws Exception {
         String name = "player" + System.currentTimeMillis() % 100000 + "x" + (++users);
-        Object done = result(cb -> app.current.registerUserAndLogin(new UserInfo.UserAccountDetail("", "", "", name + "@example.com", name, "secret1"), cb));
+        Object done = call(cb -> app.current.registerUserAndLogin(new UserInfo.UserAccountDetail("", "", "", name + "@example.com", name, "secret1"), cb)).value;
         assertTrue(String.valueOf(done), done instanceof UserInfo.UserAccountDetail);
         edt(() -> app.current.loginSuccessful((UserInfo.UserAccountDetail) done, MyDashboard.META.destinationAsStr(null)));
         waitForPage(MyDashboard.class);
@@ -273,30 +225,6 @@ public class ContestJobsTest {
         return true;
     }
 
-    private static void press(String buttonText) throws Exception {
-        waitFor("a button " + buttonText, () -> {
-            for (Component c : all(app.current)) {
-                if (c instanceof Button && buttonText.equals(((Button) c).getText()) && c.isEnabled()) {
-                    ((Button) c).pressed();
-                    ((Button) c).released();
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
-    private static void waitForText(String text) throws Exception {
-        waitFor("the text " + text, () -> {
-            for (Component c : all(app.current)) {
-                if (c instanceof TextArea && text.equals(((TextArea) c).getText())) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
-
     /** The label texts of the current page when it is of that class. */
     private static List<String> texts(Class<?> pageClass) {
         List<String> texts = new ArrayList<>();
@@ -310,15 +238,6 @@ public class ContestJobsTest {
         return texts;
     }
 
-    private static <T> T find(Class<T> type) {
-        for (Component c : all(app.current)) {
-            if (type.isInstance(c)) {
-                return type.cast(c);
-            }
-        }
-        return null;
-    }
-
     /** The first component of the type inside the first component of the other type. */
     private static <T> T find(Class<?> in, Class<T> type) {
         Object outer = find(in);
@@ -330,80 +249,5 @@ public class ContestJobsTest {
             }
         }
         return null;
-    }
-
-    private static <T> T waitForPage(Class<T> pageClass) throws Exception {
-        waitFor(pageClass.getSimpleName(), () -> pageClass.isInstance(app.current.maybeGetCurrentPage()));
-        return pageClass.cast(onEdt(() -> app.current.maybeGetCurrentPage()));
-    }
-
-    private static List<Component> all(Component root) {
-        List<Component> found = new ArrayList<>();
-        found.add(root);
-        for (int i = 0; i < found.size(); i++) {
-            if (found.get(i) instanceof Container) {
-                Container c = (Container) found.get(i);
-                for (int j = 0; j < c.getComponentCount(); j++) {
-                    found.add(c.getComponentAt(j));
-                }
-            }
-        }
-        return found;
-    }
-
-    /**
-     * Makes a call on the EDT and waits for its callback: the value it succeeds with, or the text
-     * it fails with.
-     */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static Object result(Consumer<RequestCallback> call) throws Exception {
-        AtomicReference<Object[]> outcome = new AtomicReference<>();
-        edt(() -> call.accept(new RequestCallback<Object, String>() {
-            @Override
-            public void success(Object value) {
-                outcome.set(new Object[]{value});
-            }
-
-            @Override
-            public void error(String desc) {
-                outcome.set(new Object[]{desc});
-            }
-        }));
-        waitFor("the server's answer", () -> outcome.get() != null);
-        return outcome.get()[0];
-    }
-
-    private static <T> T onEdt(Callable<T> c) {
-        AtomicReference<T> value = new AtomicReference<>();
-        edt(() -> {
-            try {
-                value.set(c.call());
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        return value.get();
-    }
-
-    /** Polls the condition on the EDT for up to 30 s. */
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        AtomicReference<Boolean> met = new AtomicReference<>(false);
-        for (int i = 0; i < 300 && !met.get(); i++) {
-            Display.getInstance().callSeriallyAndWait(() -> {
-                try {
-                    met.set(condition.call());
-                } catch (Exception e) {
-                    met.set(false);
-                }
-            });
-            if (!met.get()) {
-                Thread.sleep(100);
-            }
-        }
-        assertTrue("waited in vain for " + what, met.get());
-    }
-
-    private static void edt(Runnable r) {
-        Display.getInstance().callSeriallyAndWait(r);
     }
 }
