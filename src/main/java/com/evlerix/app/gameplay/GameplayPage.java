@@ -675,6 +675,7 @@ public abstract class GameplayPage extends BasePage<PageStates.GameplayPage> {
 		super.pageSaveStateOnLeave();
 		// Listeners added in initTopUI are dropped when leaving the page.
 		getPubnubHelper().clearListeners();
+		form.enableLayover(false); // the help layover (form-wide) would stay over the next page
 	}
 
 	/**

@@ -72,6 +72,8 @@ public class LiveGamesTest extends StandInHarness {
     public void footballGuessesScoredLateOneRefusedLeaderboardDriveChartAndTheEnd() throws Exception {
         JSONObject football = live.getJSONObject("football");
         GameplayPage page = openGame(football.getString("game"), "Gridiron Free For All");
+        // the help layover paints in this short (800x480) window: arrows with no room are left out
+        edt(() -> page.paintLayover(com.codename1.ui.Image.createImage(page.getWidth(), page.getHeight()).getGraphics()));
         // a right call for a drive: its points times the possession's first downs
         String right = guessInNextWindow(page, null, id -> drive(id).getString("outcome"));
         JSONObject drive = drive(right);
@@ -137,6 +139,11 @@ public class LiveGamesTest extends StandInHarness {
             return ahead.get().endsWith(suffix);
         });
         assertEquals(baseball.getJSONObject("points").getInt(onDecksAtBat.getString("outcome")), resultShown(page, ahead.get()).getScore());
+        // the help layover, shown over the game, goes with it when the page is left
+        edt(page::showLayover);
+        edt(() -> app.current.getNavigationState().back());
+        waitFor("the page left", () -> app.current.maybeGetCurrentPage() != page);
+        assertTrue(!onEdt(() -> app.current.isLayoverShown()));
     }
 
     /** The drive of the play list a football window belongs to (its quarter and clock). */

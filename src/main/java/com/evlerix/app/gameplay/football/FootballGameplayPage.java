@@ -875,6 +875,9 @@ public class FootballGameplayPage extends GameplayPage implements FootballData {
             // left edge is the smaller x, and the image is flipped when the point lies to the
             // left.
             Rectangle rectangle = new Rectangle(a.x < toPt.getX() ? a.x : toPt.getX(), toPt.getY(), Math.abs(w), a.y - actionRadius - toPt.getY());
+            if (rectangle.getHeight() <= 0) { // a short page: no room for the arrow above the target
+                continue;
+            }
             boolean flip = w < 0;
 
             Rectangle normalizedRect = rectangle;
