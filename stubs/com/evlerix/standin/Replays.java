@@ -15,10 +15,8 @@ import com.evlerix.interfaces.WebSocketRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.TimeZone;
 
 /** The methods are synchronized: the socket server calls them from its threads. */
 class Replays {
@@ -59,34 +57,17 @@ class Replays {
         return null;
     }
 
-    private static String utc(long time) {
-        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date(time));
-    }
-
     /** When the saved game began: "daysAgo" days before now. */
     private static long began(JSONObject g) {
         return System.currentTimeMillis() - g.getInt("daysAgo") * 86400000L;
-    }
-
-    private GameTopCommonInfo.TeamInfo team(String league, String alias) {
-        JSONArray teams = data.getJSONArray("teams");
-        for (int i = 0; i < teams.length(); i++) {
-            JSONObject t = teams.getJSONObject(i);
-            if (t.getString("league").equals(league) && t.getString("alias").equals(alias)) {
-                return new GameTopCommonInfo.TeamInfo(t.getString("nickname"), t.getString("city")).setAlias(alias);
-            }
-        }
-        throw new IllegalArgumentException("data.json: no " + league + " team " + alias);
     }
 
     /** A game's top info into the list, by its league. */
     private void add(WebSocketFrame.AllTopInfo all, JSONObject g, String code, long start, boolean active, String status,
                      int scoreHome, int scoreVisiting) {
         String league = g.getString("league");
-        GameTopCommonInfo common = new GameTopCommonInfo(team(league, g.getString("home")), team(league, g.getString("visiting")),
-                utc(start), active, status, scoreHome, scoreVisiting, code, g.getString("season"), league);
+        GameTopCommonInfo common = new GameTopCommonInfo(Schedule.team(data, league, g.getString("home")), Schedule.team(data, league, g.getString("visiting")),
+                Schedule.utc(start), active, status, scoreHome, scoreVisiting, code, g.getString("season"), league);
         if (league.equals("MLB")) {
             all.addBaseballInfo(new Baseball.GameTopInfo(common));
         } else {

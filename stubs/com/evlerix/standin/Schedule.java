@@ -38,7 +38,7 @@ class Schedule {
         for (int i = 0; i < games.length(); i++) {
             JSONObject g = games.getJSONObject(i);
             String league = g.getString("league");
-            GameTopCommonInfo common = new GameTopCommonInfo(team(league, g.getString("home")), team(league, g.getString("visiting")),
+            GameTopCommonInfo common = new GameTopCommonInfo(team(data, league, g.getString("home")), team(data, league, g.getString("visiting")),
                     startTimeUTC(g.getInt("startsIn")), !g.getString("status").equals("Pre-Game"), g.getString("status"),
                     g.optInt("scoreHome"), g.optInt("scoreVisiting"), g.getString("code"),
                     String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), league);
@@ -62,7 +62,8 @@ class Schedule {
         return live == null ? all : live.schedule(all);
     }
 
-    private GameTopCommonInfo.TeamInfo team(String league, String alias) {
+    /** A team of data.json's "teams" by league and alias (Replays uses it too). */
+    static GameTopCommonInfo.TeamInfo team(JSONObject data, String league, String alias) {
         JSONArray teams = data.getJSONArray("teams");
         for (int i = 0; i < teams.length(); i++) {
             JSONObject t = teams.getJSONObject(i);
@@ -80,10 +81,14 @@ class Schedule {
         day.set(Calendar.MINUTE, 0);
         day.set(Calendar.SECOND, 0);
         day.set(Calendar.MILLISECOND, 0);
-        long start = Math.max(day.getTimeInMillis(), Math.min(startedAt + startsIn * 60000L, day.getTimeInMillis() + 86400000L - 60000L));
+        return utc(Math.max(day.getTimeInMillis(), Math.min(startedAt + startsIn * 60000L, day.getTimeInMillis() + 86400000L - 60000L)));
+    }
+
+    /** "yyyy-MM-ddTHH:mm" in UTC, as startTimeUTC travels. */
+    static String utc(long time) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return f.format(new Date(start));
+        return f.format(new Date(time));
     }
 
     /** teams.txt: league, name, city, alias, logo URL ("-": none), shown; tab-separated. */
