@@ -7,13 +7,20 @@ package com.codename1.impl.android;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 
+import com.codename1.impl.ImplementationFactory;
+import com.codename1.impl.javase.JavaSEPort;
 import com.codename1.ui.Display;
 
 public class CodenameOneActivity extends Activity {
 
     private boolean waitingForResult;
+
+    /** The latest activity created; its network state answers the current access point. */
+    private static Activity current;
 
     /** The application object the activity hosts; subclasses return theirs. */
     protected Object getApp() {
@@ -23,10 +30,24 @@ public class CodenameOneActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        current = this;
         // The JavaSE port's init runs the object it is given when that is a Runnable (its simulator
         // starts apps so), which the Android port does not do: Display is started here, so the
         // activity's own Display.init(this) calls find it running.
         if (!Display.isInitialized()) {
+            // Like the Android port, the current access point comes from Android's network state.
+            ImplementationFactory.setInstance(new ImplementationFactory() {
+                @Override
+                public Object createImplementation() {
+                    return new JavaSEPort() {
+                        @Override
+                        public String getCurrentAccessPoint() {
+                            NetworkInfo n = ((ConnectivityManager) current.getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                            return n != null && n.isConnected() ? String.valueOf(n.getType()) : null;
+                        }
+                    };
+                }
+            });
             Display.init(null);
         }
     }

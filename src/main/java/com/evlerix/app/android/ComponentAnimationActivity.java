@@ -43,7 +43,7 @@ public class ComponentAnimationActivity extends Activity {
                 pnt.setStyle(Paint.Style.STROKE);
                 pnt.setColor(Color.BLACK);
                 pnt.setStrokeWidth(7);
-                canvas.drawLine(x, 0, x, canvas.getWidth(), pnt);
+                canvas.drawLine(x, 0, x, canvas.getHeight(), pnt);
                 //increment position of line
                 x += 10;
                 //reset if line is at end of width of canvas

@@ -74,11 +74,12 @@ public class AnimationActivitiesTest {
         RelativeLayout top = activity.findViewById(R.id.topLayout);
         assertEquals(1, top.getChildCount());
         View line = top.getChildAt(0);
-        Bitmap first = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888);
+        // portrait: the line runs the canvas's whole height
+        Bitmap first = Bitmap.createBitmap(60, 100, Bitmap.Config.ARGB_8888);
         line.draw(new Canvas(first));
-        Bitmap second = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888);
+        Bitmap second = Bitmap.createBitmap(60, 100, Bitmap.Config.ARGB_8888);
         line.draw(new Canvas(second));
-        assertTrue(isBlack(first, 1) && !isBlack(first, 10) && first.getPixel(50, 30) == Color.WHITE);
+        assertTrue(isBlack(first, 1) && first.getPixel(1, 95) == Color.BLACK && !isBlack(first, 10) && first.getPixel(50, 30) == Color.WHITE);
         assertTrue(!isBlack(second, 1) && isBlack(second, 10));
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 
 import com.evlerix.app.MainApplication;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -39,6 +42,15 @@ public class MainActivityTest {
         // the path handed to onLinkUrl, and onLinkUrl's own answer while no games are known yet
         assertTrue(ShadowLog.getLogsForTag("evlerix").stream().anyMatch(l -> l.msg.equals("parsed, pathPart=join_game/ABC123")));
         assertTrue(out.toString().contains("No games, will load..."));
+    }
+
+    @Test
+    public void connectionCheckFollowsAndroidsNetworkState() {
+        RobolectricHost.startMainActivity(new Intent(Intent.ACTION_MAIN));
+        assertTrue(MainApplication.connectionChecker.hasInternetConnection());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        assertFalse(MainApplication.connectionChecker.hasInternetConnection());
     }
 
     @Test
