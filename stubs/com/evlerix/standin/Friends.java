@@ -1,6 +1,6 @@
 /*
  * Stand-in for the game server this project lacks (its friends part): who is whose friend (both
- * ways), friendOperation's adding and removing, the friend made by taking up an app invitation, and
+ * ways), friendOperation's adding and removing, whether an app invitation's inviter is a friend, and
  * the friends a log-in reply carries. Holds only what the client's requests need.
  */
 package com.evlerix.standin;
@@ -78,12 +78,12 @@ class Friends {
         return ErrorResult.ERROR_NO_ERROR;
     }
 
-    /** An app invitation taken up: its user and the inviting one become friends. */
-    void befriend(Accounts.User u, int inviterId, Collection<WebSocket> connections) {
-        Accounts.User inviter = accounts.byId(inviterId);
-        if (inviter != null && inviter != u) {
-            change(u, inviter, true, new WebSocketFrame(), connections);
-        }
+    /**
+     * An app invitation resolved: whether its inviter is the user's friend already (the client
+     * keeps a friend entry without a delta as a friend; the user adds the inviter by a friendOperation).
+     */
+    synchronized void tellRelation(Accounts.User u, Friend inviter) {
+        inviter.setFriendDelta(of(u.id).contains(inviter.getUserid()) ? Friend.FriendDelta.LIVES_IN_LIST : Friend.FriendDelta.REMOVED_FROM_LIST);
     }
 
     private void change(Accounts.User u, Accounts.User other, boolean add, WebSocketFrame reply, Collection<WebSocket> connections) {

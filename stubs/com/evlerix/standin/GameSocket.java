@@ -106,6 +106,13 @@ class GameSocket extends WebSocketServer {
                 profile.addTo(user, reply.getUserInfo());
                 friends.addToLogin(user, reply, getConnections());
                 notifications.watch(user);
+                // the user's other connections are logged out: another device has logged in
+                for (WebSocket other : getConnections()) {
+                    if (other != conn && other.getAttachment() == user && other.isOpen()) {
+                        other.setAttachment(null);
+                        other.send(new WebSocketFrame().setErrorResult(ErrorResult.ERROR_OTHER_DEVICE_LOGGED_ON).setResponseTime(System.currentTimeMillis()).toBytes());
+                    }
+                }
                 if (invitations.deliver(user)) {
                     reply.setNewNotificationsAvailable(true);
                 }
@@ -182,7 +189,7 @@ class GameSocket extends WebSocketServer {
         if (g.hasResolveInvitationCode()) {
             ErrorResult resolved = invitations.resolve(user, g.getResolveInvitationCode(), reply);
             if (resolved == ErrorResult.ERROR_NO_ERROR) {
-                friends.befriend(user, reply.getFriends(0).getUserid(), getConnections());
+                friends.tellRelation(user, reply.getFriends(0));
             }
             return resolved;
         }

@@ -42,6 +42,8 @@ class Replays {
     private final JSONObject data;
     private final JSONArray saved;
     private final ArrayList<Replay> replays = new ArrayList<>();
+    /** The saved games' times count back from the stand-in's start, so they stay put while it runs. */
+    private final long startedAt = System.currentTimeMillis();
 
     Replays(JSONObject data) {
         this.data = data;
@@ -57,9 +59,9 @@ class Replays {
         return null;
     }
 
-    /** When the saved game began: "daysAgo" days before now. */
-    private static long began(JSONObject g) {
-        return System.currentTimeMillis() - g.getInt("daysAgo") * 86400000L;
+    /** When the saved game began: "daysAgo" days before the stand-in started. */
+    private long began(JSONObject g) {
+        return startedAt - g.getInt("daysAgo") * 86400000L;
     }
 
     /** A game's top info into the list, by its league. */

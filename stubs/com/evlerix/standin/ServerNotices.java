@@ -6,6 +6,7 @@
  *   update! <message>       a required update
  *   newest <comment>        message of the day: a newer build than the apps' (offered)
  *   minimum <comment>       message of the day: the apps' build too old (required)
+ *   motd <text>             message of the day: a text to show
  *   switchoff <message>     every reply is refused with ERROR_SWITCHED_OFF and the message
  *   switchon                back to normal
  *   clear                   no notices
@@ -52,8 +53,12 @@ class ServerNotices {
                             new WebSocketFrame.MessageOfTheDay.AvailabilityConfiguration.VersionAvailability(System.currentTimeMillis(),
                                     text.isEmpty() ? "A newer build is out." : text, DOWNLOAD);
                     WebSocketFrame.MessageOfTheDay.AvailabilityConfiguration ac = new WebSocketFrame.MessageOfTheDay.AvailabilityConfiguration("android", "dev");
-                    messageOfTheDay = new WebSocketFrame.MessageOfTheDay().setMessageText(v.getVersionComment())
+                    messageOfTheDay = new WebSocketFrame.MessageOfTheDay()
                             .addAvailabilityConfiguration(w[0].equals("newest") ? ac.setNewestVersion(v) : ac.setMinimumRequiredVersion(v));
+                    push = new WebSocketFrame().setMessageOfTheDay(messageOfTheDay);
+                    break;
+                case "motd":
+                    messageOfTheDay = new WebSocketFrame.MessageOfTheDay().setMessageText(text.isEmpty() ? "Welcome back!" : text);
                     push = new WebSocketFrame().setMessageOfTheDay(messageOfTheDay);
                     break;
                 case "switchoff":
@@ -116,7 +121,7 @@ class ServerNotices {
                 while ((line = r.readLine()) != null) {
                     if (!line.trim().isEmpty() && !command.test(line)) {
                         System.out.println("[stand-in] commands: update <message> | update! <message> | newest <comment>"
-                                + " | minimum <comment> | switchoff <message> | switchon | clear");
+                                + " | minimum <comment> | motd <text> | switchoff <message> | switchon | clear");
                     }
                 }
             } catch (IOException e) {

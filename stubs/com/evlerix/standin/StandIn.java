@@ -149,6 +149,6 @@ public class StandIn {
         System.out.println("[stand-in] start the client with: " + s.clientFlags());
         ServerNotices.readConsole(System.in, s::notice);
         System.out.println("[stand-in] console: update <message> | update! <message> | newest <comment> | minimum <comment>"
-                + " | switchoff <message> | switchon | clear");
+                + " | motd <text> | switchoff <message> | switchon | clear");
     }
 }

@@ -752,7 +752,7 @@ public class MainForm extends Form implements ITimerLauncher, IErrorCallback, IC
     }
 
     /**
-     * Requires a logged-in user. The ADD AS A FRIEND entry currently does nothing when clicked.
+     * Requires a logged-in user.
      */
     public void launchInvitationResolveDialog(String invitationId, final NavigationState navigationState) {
 
@@ -779,7 +779,17 @@ public class MainForm extends Form implements ITimerLauncher, IErrorCallback, IC
                     dlg.addComponent(new ClickableContainer<Label>(addFriendLabel) {
                         @Override
                         protected void clicked() {
+                            getState().addToFriends(value.getUserid(), waitUI("Adding friend...", new RequestCallback<Void, String>() {
+                                @Override
+                                public void success(Void v) {
+                                    hideModalDialog();
+                                }
 
+                                @Override
+                                public void error(String desc) {
+                                    showErrorDialogModal(desc);
+                                }
+                            }));
                         }
                     });
 
@@ -1435,6 +1445,7 @@ public class MainForm extends Form implements ITimerLauncher, IErrorCallback, IC
         }
 
         if (messageOfTheDay.getMessageText() != null) {
+            showErrorDialogModal(messageOfTheDay.getMessageText());
         }
 
     }

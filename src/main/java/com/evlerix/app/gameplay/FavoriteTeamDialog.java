@@ -55,7 +55,7 @@ public class FavoriteTeamDialog {
                         // closed.
                         if (combo.getSelectedItem() != null) {
                             sportDetail.setFavoriteTeamAlias(combo.getSelectedItem().alias);
-                            sportDetail.setFavoriteTeamSendNotification(form.getState().getNotifiactionsEnabled());
+                            sportDetail.setFavoriteTeamSendNotification(sendNotificationButton.isChecked());
                             // The request runs under a wait UI. On success, a note is shown if
                             // remote notifications are turned off; on error, the server's
                             // description is shown.

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Fetches the logged-in user's Google profile and fills id, name and email.
+ * Fetches the logged-in user's Google profile and fills id, names and email.
  */
 public class GoogleDataRetriever extends SocialUserDataRetriever {
     public static final String PREFIX = "google";
@@ -49,6 +49,11 @@ public class GoogleDataRetriever extends SocialUserDataRetriever {
         // The response must contain an id. Calling toString on a missing key throws.
         getUserData().setId(parsedData.get("id").toString());
         getUserData().setName(((String) parsedData.get("displayName")));
+        Map name = (Map) parsedData.get("name");
+        if (name != null) {
+            getUserData().setFirstName((String) name.get("givenName"));
+            getUserData().setLastName((String) name.get("familyName"));
+        }
         // Email defaults to an empty string when no emails are listed. Only the first entry is
         // used.
         String email = "";

@@ -10,6 +10,7 @@ import com.evlerix.app.my_dashboard.FanZInfo;
 import com.evlerix.app.my_dashboard.MyDashboard;
 import com.evlerix.app.ui_pieces.GameListItemView;
 import com.evlerix.interfaces.PageStates;
+import com.evlerix.interfaces.WebSocketRequest;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -17,6 +18,10 @@ import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.WebSocket;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -68,6 +73,14 @@ public class AccountJobsTest extends StandInHarness {
         edt(() -> app.current.hideModalDialog());
         logIn(name, "secret1");
         assertEquals(name, dashboardUser());
+        // the same account logging in on another device logs this one out
+        WebSocket other = HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(new URI("ws://127.0.0.1:" + server.getWebSocketPort() + "/ws"), new WebSocket.Listener() { }).join();
+        other.sendBinary(ByteBuffer.wrap(new WebSocketRequest(1).setIdentify(new WebSocketRequest.Identify().setUsername(name).setPassword("secret1")).toBytes()), true).join();
+        waitForText("You were logged out because your other device logged in.");
+        waitForPage(QuickLoginPage.class);
+        edt(() -> app.current.hideModalDialog());
+        other.sendClose(WebSocket.NORMAL_CLOSURE, "").join();
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.codename1.ui.Display;
 import com.evlerix.app.StandInHarness;
 import com.evlerix.app.active_games.SchedulePage;
 import com.evlerix.app.contacts.ShareWithContactsPage;
+import com.evlerix.app.gameplay.FavoriteTeamComboBox;
+import com.evlerix.app.gameplay.FavoriteTeamDialog;
 import com.evlerix.app.html_rules.RewardsPage;
 import com.evlerix.app.html_rules.TermsOfUsePage;
 import com.evlerix.app.model.DeveloperSettings;
@@ -20,12 +22,12 @@ import com.evlerix.app.my_dashboard.MyDashboard;
 import com.evlerix.app.profile_mgmt.SvgImageButton;
 import com.evlerix.app.social.MyFriends;
 import com.evlerix.app.ui_pieces.Ad;
-import com.evlerix.interfaces.Friend;
 import com.evlerix.interfaces.PageStates;
 import com.evlerix.interfaces.UserInfo;
 import com.evlerix.interfaces.WebSocketFrame;
 import com.evlerix.interfaces.WebSocketRequest;
 import com.evlerix.interfaces.w.IGameInProgress;
+import com.evlerix.interfaces.w.Sport;
 import com.evlerix.lang.URLParser;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,7 +77,10 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
         // the sign-in page in the app's own web view, as the desktop start's -Doauth2.useBrowserWindow=false
         System.setProperty("oauth2.useBrowserWindow", "false");
         System.setProperty("easterEggClicks", "1");
-        edt(() -> Storage.getInstance().deleteStorageFile("com.codename1.social.FacebookConnectAccessToken"));
+        edt(() -> {
+            Storage.getInstance().deleteStorageFile("com.codename1.social.FacebookConnectAccessToken");
+            Storage.getInstance().deleteStorageFile("com.codename1.social.GoogleConnectAccessToken");
+        });
         startApp();
     }
 
@@ -111,7 +116,23 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
         String name = signUp();
         UserInfo.UserAccountDetail edited = UserInfo.UserAccountDetail.fromBytes(state().getUser().toBytes()).setFirstName("Eve").setState("Boston");
         assertTrue(call(c -> state().editUserDetails(edited, c)).ok);
-        assertTrue(call(c -> state().setSportDetail(new UserInfo.SportDetail("Baseball").setFavoriteTeamAlias("Bos"), c)).ok);
+        // the favourite-team dialog sends its own "notify me" box: cleared, then ticked
+        for (boolean notify : new boolean[]{false, true}) {
+            edt(() -> FavoriteTeamDialog.showFavoriteTeamDialog(app.current, Sport.Baseball, new UserInfo.SportDetail("Baseball").setFavoriteTeamSendNotification(!notify)));
+            waitFor("the favourite-team dialog", () -> find(FavoriteTeamComboBox.class) != null);
+            edt(() -> {
+                find(FavoriteTeamComboBox.class).setSelectedItem(State.getTeamFromAlias(Sport.Baseball, "Bos"));
+                for (Component c : all(app.current)) {
+                    if (c.getClass().getSimpleName().equals("SendNotificationButton")) {
+                        ((Button) c).pressed();
+                        ((Button) c).released();
+                    }
+                }
+            });
+            press("Continue");
+            waitFor("the detail sent", () -> state().getFavoriteSportDetailOrNull("Baseball") != null
+                    && state().getFavoriteSportDetailOrNull("Baseball").getFavoriteTeamSendNotification() == notify);
+        }
         String photo = (String) call(c -> state().uploadUserPhoto(png(), c)).value;
         assertEquals("Invalid old password", call(c -> state().changePassword("not-it", "secret2", c)).value);
         assertTrue(call(c -> state().changePassword("secret1", "secret2", c)).ok);
@@ -119,7 +140,8 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
         logIn(name, "secret2");
         UserInfo.UserAccountDetail d = state().getUser();
         assertEquals("Eve Boston " + photo, d.getFirstName() + " " + d.getState() + " " + d.getPhoto());
-        assertEquals("Bos", state().getFavoriteSportDetailOrNull("Baseball").getFavoriteTeamAlias());
+        UserInfo.SportDetail sd = state().getFavoriteSportDetailOrNull("Baseball");
+        assertEquals("Bos true", sd.getFavoriteTeamAlias() + " " + sd.getFavoriteTeamSendNotification());
     }
 
     @Test
@@ -140,13 +162,21 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
     }
 
     @Test
-    public void anInvitationMakesAFriendWhoCanBeRemovedAndUnknownOrUsedInvitationsAreRefused() throws Exception {
+    public void anInvitationLinksInviterBecomesAFriendOnlyByItsButtonAndUnknownOrUsedInvitationsAreRefused() throws Exception {
         String inviter = signUp();
         WebSocketFrame text = (WebSocketFrame) call(c -> state().getInvitationText(new WebSocketRequest.GeneralRequest.GetInvitationText(), c)).value;
         Matcher code = Pattern.compile("invitation/(\\w+)").matcher(text.getSmsInvitationText());
         assertTrue(code.find());
         signUp();
-        assertEquals(inviter, ((Friend) call(c -> state().resolveInvitation(code.group(1), c)).value).getUsername());
+        // the link's dialog shows the inviter: CLOSE adds nobody, ADD AS A FRIEND adds the inviter
+        for (String entry : new String[]{"CLOSE", "ADD AS A FRIEND"}) {
+            edt(() -> app.onLinkUrl("invitation/" + code.group(1)));
+            waitForText(inviter);
+            assertTrue(state().getFriendsList().getObject().isEmpty());
+            edt(() -> ((ClickableContainer<?>) findText(entry).getParent()).clicked());
+            waitFor("the dialog closed", () -> findText(inviter) == null);
+        }
+        assertEquals(inviter, state().getFriendsList().getObject().get(0).getUsername());
         edt(() -> app.current.getNavigationState().pushPage(MyFriends.META, null));
         waitFor("the friends page", () -> app.current.maybeGetCurrentPage() instanceof MyFriends);
         assertTrue(call(c -> state().removeFromFriends(new ArrayList<>(state().getFriendsList().getObject()), c)).ok);
@@ -174,16 +204,16 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
     public void facebookSignInRegistersThenLogsStraightInAndAClashAsksForThePassword() throws Exception {
         String bob = signUp("bob.stone@example.com");
         logOut();
-        signInWithFacebook("Ann Lee");
+        signInWith(0, "Ann Lee");
         fill("Username", "ann" + users);
         press("OK");
         waitFor("the new account", () -> state().getUser() != null && state().getUser().getUsername().equals("ann" + users));
         logOut();
-        signInWithFacebook("Ann Lee");
+        signInWith(0, "Ann Lee");
         waitFor("the same account", () -> state().getUser() != null && state().getUser().getUsername().equals("ann" + users));
         logOut();
         // Bob's e-mail address is an account's already: its password links the two
-        signInWithFacebook("Bob Stone");
+        signInWith(0, "Bob Stone");
         fill("Password", "not-it");
         press("OK");
         waitForText("Incorrect password");
@@ -191,6 +221,17 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
         fill("Password", "secret1");
         press("OK");
         waitFor("Bob's account", () -> state().getUser() != null && state().getUser().getUsername().equals(bob));
+        // Google's profile names make the suggested username
+        edt(() -> DeveloperSettings.GOOGLE_LOGIN.setEnabled(true, state()));
+        try {
+            logOut();
+            signInWith(1, "Cara Diaz");
+            waitFor("the suggested username", () -> findText("CaraD") != null);
+            press("OK");
+            waitFor("Cara's account", () -> state().getUser() != null && state().getUser().getUsername().equals("CaraD"));
+        } finally {
+            edt(() -> DeveloperSettings.GOOGLE_LOGIN.setEnabled(false, state()));
+        }
     }
 
     @Test
@@ -277,13 +318,15 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
     }
 
     @Test
-    public void theServerSwitchedOffAndAskingForAnUpdateShowTheirDialogs() throws Exception {
+    public void theServerSwitchedOffAskingForAnUpdateAndItsMessageOfTheDayShowTheirDialogs() throws Exception {
         assertTrue(server.notice("switchoff Back at six."));
         waitForText("Back at six.");
         assertTrue(server.notice("switchon"));
         edt(() -> app.current.hideModalDialog());
         assertTrue(server.notice("update! Please install version 2."));
         waitForText("Please install version 2.");
+        assertTrue(server.notice("motd Free entry tonight."));
+        waitForText("Free entry tonight.");
         assertTrue(server.notice("clear"));
         edt(() -> {
             while (app.current.hasModalDialogs()) {
@@ -343,12 +386,13 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
         waitFor("the log-in page", () -> app.current.maybeGetCurrentPage() instanceof QuickLoginPage);
     }
 
-    /** The Facebook button of the log-in page, then the account picked in the sign-in page it opens. */
-    private static void signInWithFacebook(String account) throws Exception {
-        waitFor("the Facebook button", () -> {
+    /** A sign-in button of the log-in page, then the account picked in the sign-in page it opens. */
+    private static void signInWith(int button, String account) throws Exception {
+        waitFor("the sign-in button", () -> {
             // the log-in page's first image button is Facebook's (Google's, when on, is the second)
+            int n = 0;
             for (Component c : all(app.current.maybeGetCurrentPage())) {
-                if (c instanceof SvgImageButton) {
+                if (c instanceof SvgImageButton && n++ == button) {
                     ((Button) c).pressed();
                     ((Button) c).released();
                     return true;
