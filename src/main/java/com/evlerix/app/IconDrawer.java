@@ -9,6 +9,7 @@ import ca.weblite.pisces.m.Matrix;
 
 import com.codename1.io.Log;
 import com.codename1.io.Storage;
+import com.codename1.ui.Font;
 import com.codename1.ui.Image;
 import com.codename1.ui.geom.Dimension;
 import com.codename1.ui.geom.Rectangle;
@@ -343,9 +344,26 @@ public interface IconDrawer {
         };
 
         /**
+         * The colour the placeholder was filled with, 0 while none was painted: doDraw writes the
+         * word of the class on it.
+         */
+        int placeholder;
+
+        /**
+         * The word on this icon's placeholder: its class's name less the words the icons share
+         * (e.g. "1B", "FG", "SMS", "BACK"); none on the avatar frame, over the user's photo.
+         */
+        protected String word() {
+            return this instanceof com.evlerix.app.svgicons.AvatarCircle ? "" : getClass().getSimpleName().replaceAll("Icon|Action|Football|Header|Arrow|Outlines|Green", "").toUpperCase();
+        }
+
+        /**
          * Placeholder for an icon with no drawing data: one rounded rectangle over the bounds'
-         * size from 0,0 (doDraw puts 0,0 at the image's corner), in the first colour slot, so a
-         * colour set with e.g. setStateColor shows, else in a colour from PLACEHOLDER_COLORS.
+         * size from 0,0 (doDraw puts 0,0 at the image's corner), opaque, in the first colour slot
+         * that shows (not nearly transparent; white, the panels' colour, turns grey), so a colour
+         * set with e.g. setStateColor shows, else in a colour from
+         * PLACEHOLDER_COLORS. The avatar frame, drawn over the user's photo, is a ring that leaves
+         * the photo clear.
          */
         private void paintPlaceholder(Graphics g) {
             Rectangle2D b = getBounds();
@@ -362,9 +380,18 @@ public interface IconDrawer {
             p.quadTo(0, 0, r, 0);
             p.close();
             long id = uniqueId();
-            g.setColor(new Color(getColorsCount() > 0 ? getColors(0)
-                    : PLACEHOLDER_COLORS[(int) ((id ^ (id >>> 32)) & 0x7fffffff) % PLACEHOLDER_COLORS.length]));
-            g.fill(p);
+            int c = 0;
+            for (int k : getColorsIterable()) {
+                c = c != 0 || k >>> 24 < 0x80 ? c : k == 0xffffffff ? 0xffefefef : k | 0xff000000;
+            }
+            placeholder = c != 0 ? c : PLACEHOLDER_COLORS[(int) ((id ^ (id >>> 32)) & 0x7fffffff) % PLACEHOLDER_COLORS.length];
+            g.setColor(new Color(placeholder));
+            if (this instanceof com.evlerix.app.svgicons.AvatarCircle) {
+                g.setStroke(r / 2, 0, 0, 10, null, 0);
+                g.draw(p);
+            } else {
+                g.fill(p);
+            }
         }
 
         /**
@@ -388,7 +415,7 @@ public interface IconDrawer {
             if ( _retVal == null ) {
                 // Try the on-disk cache now
                 Storage storage = Storage.getInstance();
-                String CACHED_FILE_NAME = "imgcache5_"+cacheKey+".bin";
+                String CACHED_FILE_NAME = "imgcache6_"+cacheKey+".bin";
                 if ( CACHED_FILE_NAME != null && storage.exists(CACHED_FILE_NAME) ) {
                     try {
                         InputStream is = storage.createInputStream(CACHED_FILE_NAME);
@@ -430,6 +457,21 @@ public interface IconDrawer {
                     ));
                     drawer.paint(g);
                     _retVal = g.toImage();
+                    // A placeholder of a button's size says what it is (its word()), in a font
+                    // made smaller down to A/8 until it fits, in black or white, whichever reads
+                    // on its colour.
+                    int c = drawer instanceof Impl ? ((Impl) drawer).placeholder : 0;
+                    String word = c != 0 ? ((Impl) drawer).word() : "";
+                    Font f = StockLAF.getRobotoBoldFont(1, 5);
+                    for (int px = StockLAF.getA(1, 5); px > StockLAF.getA(1, 8) && (f.stringWidth(word) > fitRect.getWidth() || f.getHeight() > fitRect.getHeight()); px--) {
+                        f = StockLAF.getRobotoBoldFont(px - 1);
+                    }
+                    if (word.length() > 0 && Math.max(w, h) <= StockLAF.getA(2, 1) && f.stringWidth(word) <= fitRect.getWidth() && f.getHeight() <= fitRect.getHeight()) {
+                        com.codename1.ui.Graphics wg = _retVal.getGraphics();
+                        wg.setColor(((c >> 16 & 0xff) * 299 + (c >> 8 & 0xff) * 587 + (c & 0xff) * 114) / 1000 > 150 ? 0 : 0xffffff);
+                        wg.setFont(f);
+                        wg.drawString(word, fitRect.getX() + (fitRect.getWidth() - f.stringWidth(word)) / 2, fitRect.getY() + (fitRect.getHeight() - f.getHeight()) / 2);
+                    }
                 } finally {
                     g.dispose();
                 }

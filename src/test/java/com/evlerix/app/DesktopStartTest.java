@@ -9,11 +9,16 @@ import com.codename1.ui.geom.Dimension;
 import com.evlerix.app.components.BasePage;
 import com.evlerix.app.components.QuickIntroPage;
 import com.evlerix.app.javase.JavaSEApplication;
+import com.evlerix.app.svgicons.Action1b;
+import com.evlerix.app.svgicons.AvatarCircle;
 import com.evlerix.app.svgicons.ControlWidget;
+import com.evlerix.app.svgicons.FacebookIcon;
+import com.evlerix.app.svgicons.NotificationBell;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.IntStream;
 
 /** The desktop start on Codename One's JavaSE port (run under Xvfb where there is no display). */
 public class DesktopStartTest {
@@ -48,10 +53,22 @@ public class DesktopStartTest {
 
     @Test
     public void iconWithoutDrawingDataShowsItsStateColour() throws Exception {
-        AtomicReference<Image> image = new AtomicReference<>();
-        Display.getInstance().callSeriallyAndWait(() -> image.set(
-                IconDrawer.Impl.draw(new Dimension(40, 40), new ControlWidget().setStateColor(0xff0b94d6))));
-        int[] rgb = image.get().getRGB();
-        assertEquals(0xff0b94d6, rgb[20 * 40 + 20]);
+        AtomicReference<Image[]> images = new AtomicReference<>();
+        Display.getInstance().callSeriallyAndWait(() -> images.set(new Image[]{
+                IconDrawer.Impl.draw(new Dimension(40, 40), new ControlWidget().setStateColor(0xff0b94d6)),
+                // a nearly transparent colour is passed over, white turns grey, the avatar frame leaves its middle clear
+                IconDrawer.Impl.draw(new Dimension(40, 40), new NotificationBell().setFillColor(0x1000000).setStrokeColor(0xff434a54)),
+                IconDrawer.Impl.draw(new Dimension(40, 40), new ControlWidget().setStateColor(0xffffffff)),
+                IconDrawer.Impl.draw(new Dimension(40, 40), new AvatarCircle()),
+                IconDrawer.Impl.draw(new Dimension(70, 70), new Action1b()),
+                IconDrawer.Impl.draw(new Dimension(StockLAF.getA(), StockLAF.getA()), new FacebookIcon())}));
+        int[] expected = {0xff0b94d6, 0xff434a54, 0xffefefef, 0};
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], images.get()[i].getRGB()[20 * 40 + 20]);
+        }
+        // a button's placeholder carries its word ("1B"), in white on its blue
+        assertTrue(IntStream.of(images.get()[4].getRGB()).anyMatch(p -> p == 0xffffffff));
+        // a longer word is set smaller until it fits ("FACEBOOK" in A by A), in black on a light colour
+        assertTrue(IntStream.of(images.get()[5].getRGB()).anyMatch(p -> p == 0xff000000));
     }
 }

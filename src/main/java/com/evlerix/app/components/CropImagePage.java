@@ -192,9 +192,15 @@ public class CropImagePage extends BasePage<PageStates.CropImage> {
         Util.setBgTransparency(footerContainer, 255);
 
 
+        class OkButton extends CameraButton {
+            @Override
+            protected String word() {
+                return "OK";
+            }
+        }
         SvgImageButton okButton = new SvgImageButton(
-                new CameraButton().setStateColor(-1),
-                new CameraButton().setStateColor(-6710887),
+                new OkButton().setStateColor(-1),
+                new OkButton().setStateColor(-6710887),
                 new Dimension(StockLAF.getA(), StockLAF.getA()),
                 new Dimension(StockLAF.getA(), StockLAF.getA())
         );

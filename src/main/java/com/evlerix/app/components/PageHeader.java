@@ -322,7 +322,12 @@ public final class PageHeader extends MonitoringContainer {
         }, NAVIGATION {
             @Override
             public IconDrawer get(int color) {
-                return new Navigation().setStateColor(color);
+                return new Navigation() {
+                    @Override
+                    protected String word() {
+                        return "MENU";
+                    }
+                }.setStateColor(color);
             }
 
             @Override

@@ -39,6 +39,11 @@ public class Toggle extends Component {
                 }
 
                 @Override
+                protected String word() {
+                    return finalI == 0 ? "OFF" : finalI == LAYERS_CNT - 1 ? "ON" : "";
+                }
+
+                @Override
                 public long uniqueId() {
                     // Offsets the id by 71 per frame so that each frame has its own id.
                     return super.uniqueId() + finalI * 71; //Generate unique image id for each state

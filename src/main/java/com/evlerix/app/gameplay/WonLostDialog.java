@@ -451,7 +451,9 @@ public class WonLostDialog extends FanzDialog implements FanzDialog.DialogCustom
      * Green badge showing the value as text.
      */
     private static Circle createCircle(int val) {
-        return new Circle("" + val).setCircleColor(0xff00c050);
+        // As tall as its row, so the digits fit inside the circle: the pill Circle widens to for
+        // wider text cuts off their left.
+        return new Circle("" + val).setCircleColor(0xff00c050).setDiameter(StockLAF.getA(5, 6));
     }
 
     /**

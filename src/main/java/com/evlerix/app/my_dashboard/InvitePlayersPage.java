@@ -143,7 +143,7 @@ public class InvitePlayersPage extends BasePage<Contest> {
 								.add(Util.Lbl.create().text(contest.getName()).transparent().alignToLeft().robotoLight(StockLAF.getA()/4).color(-16018218).result())
 								.add(Util.BoxContainer.createHorizontal()
 										.add(Util.Lbl.create().text(contest.getContestCode()).transparent().alignToLeft().marginTop(StockLAF.getA()/5).robotoBold(StockLAF.getA()/4).color(-12367276).result())
-										.add(new ClickableContainer<Component>(StockLAF.lbl("").transparent().icon(IconDrawer.Impl.draw(new Dimension(StockLAF.getA()/3,StockLAF.getA()/3),new TermsOfUse().setStateColor(-16018218))).alignToRight().paddingTop(StockLAF.getA()/5).paddingHorizontal(StockLAF.getA()/2).result()) {
+										.add(new ClickableContainer<Component>(StockLAF.lbl("COPY").transparent().icon(IconDrawer.Impl.draw(new Dimension(StockLAF.getA()/3,StockLAF.getA()/3),new TermsOfUse().setStateColor(-16018218))).alignToRight().paddingTop(StockLAF.getA()/5).paddingHorizontal(StockLAF.getA()/2).result()) {
 											@Override
 											protected void clicked() {
 												// The icon next to the code copies the contest code

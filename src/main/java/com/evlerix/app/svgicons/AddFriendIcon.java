@@ -26,6 +26,10 @@ public static final ca.weblite.pisces.d.Rectangle2D bounds = new ca.weblite.pisc
 		return bounds;
 	}
 	@Override
+	protected String word(){
+		return "ADD";
+	}
+	@Override
 	public long uniqueId(){
 	
 		return 5210616358654405353l; 

@@ -20,6 +20,11 @@ public class CheckedCircle extends IconDrawer.Impl {
     }
 
     @Override
+    protected String word() {
+        return "\u2713";
+    }
+
+    @Override
     public long uniqueId() {
         return 5363200908023171698L;
     }
