@@ -202,7 +202,7 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
             haveACodeTextField.setDoneListener(haveACodeAction);
 
             searchIcon = new ClickableContainer<Component>(Util.BorderContainer.create()
-                    .center(((Util.Lbl) StockLAF.lbl("SEARCH").icon(IconDrawer.Impl.draw(new Dimension(StockLAF.getA(1, 3), StockLAF.getA(1, 3)), new Zoom()))
+                    .center(((Util.Lbl) StockLAF.lbl("GO").robotoBold(StockLAF.getA() / 4).icon(IconDrawer.Impl.draw(new Dimension(StockLAF.getA(1, 3), StockLAF.getA(1, 3)), new Zoom()))
                             .prefH(StockLAF.getA()).prefW(StockLAF.getA())
                             .alignToCenter()
                             .valignToCenter())
