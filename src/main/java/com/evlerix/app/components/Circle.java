@@ -66,13 +66,13 @@ public class Circle extends Component {
         final int diameter = getDiameter();
         GeneralPath shape = new GeneralPath();
         // Path order: top edge, right half-circle as two quarter arcs, bottom edge, then left
-        // half-circle as two quarter arcs.
+        // half-circle as one arc: GeneralPath.arcTo turns a quarter arc whose angle wraps round
+        // (left to top) into a three-quarter one, which cut a pill's left end away.
         shape.moveTo(getX() + diameter / 2, getY() + numShiftY);
         shape.lineTo(getX() + diameter / 2 + additionalWidth, getY() + numShiftY);
         shape.arcTo(getX() + diameter / 2 + additionalWidth, getY() + numShiftY + diameter / 2, getX() + diameter + additionalWidth, getY() + numShiftY + diameter / 2);
         shape.arcTo(getX() + diameter / 2 + additionalWidth, getY() + numShiftY + diameter / 2, getX() + diameter / 2 + additionalWidth, getY() + numShiftY + diameter);
         shape.lineTo(getX() + diameter / 2, getY() + numShiftY + diameter);
-        shape.arcTo(getX() + diameter / 2, getY() + numShiftY + diameter / 2, getX(), getY() + numShiftY + diameter / 2);
         shape.arcTo(getX() + diameter / 2, getY() + numShiftY + diameter / 2, getX() + diameter / 2, getY() + numShiftY);
         shape.closePath();
 

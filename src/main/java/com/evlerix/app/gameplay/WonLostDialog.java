@@ -451,9 +451,7 @@ public class WonLostDialog extends FanzDialog implements FanzDialog.DialogCustom
      * Green badge showing the value as text.
      */
     private static Circle createCircle(int val) {
-        // As tall as its row, so the digits fit inside the circle: the pill Circle widens to for
-        // wider text cuts off their left.
-        return new Circle("" + val).setCircleColor(0xff00c050).setDiameter(StockLAF.getA(5, 6));
+        return new Circle("" + val).setCircleColor(0xff00c050);
     }
 
     /**

@@ -44,6 +44,7 @@ import java.io.PrintStream;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -291,21 +292,24 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
             edt(() -> app.current.getNavigationState().pushPage(SchedulePage.META,
                     new PageStates.ScoreboardPage(PageStates.ScoreboardTabs.TODAY, "Football")));
             AtomicReference<Ad> ad = new AtomicReference<>();
-            waitFor("a banner", () -> {
+            // looked up after each rotation: the page that was left, or a page rebuilt, has its own
+            Callable<Boolean> findAd = () -> {
+                ad.set(null);
                 for (Component c : all(app.current)) {
                     ad.set(c instanceof Ad && ((Ad) c).getBanner() != null ? (Ad) c : ad.get());
                 }
                 return ad.get() != null;
-            });
+            };
+            waitFor("a banner", findAd);
             List<Integer> shown = new ArrayList<>();
             waitFor("another banner", () -> {
                 app.current.defaultBannerRotator.rotate();
-                shown.add(ad.get().getBanner().getId());
-                return shown.stream().distinct().count() > 1;
+                shown.add(findAd.call() ? ad.get().getBanner().getId() : 0);
+                return shown.stream().distinct().filter(id -> id != 0).count() > 1;
             });
             waitFor("a banner with an app link", () -> {
                 app.current.defaultBannerRotator.rotate();
-                return ad.get().getBanner().getClickURL().contains("join_game/");
+                return findAd.call() && ad.get().getBanner().getClickURL().contains("join_game/");
             });
             edt(() -> {
                 ad.get().pressed();
