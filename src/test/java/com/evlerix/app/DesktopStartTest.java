@@ -7,6 +7,7 @@ import com.codename1.ui.Display;
 import com.codename1.ui.Image;
 import com.codename1.ui.geom.Dimension;
 import com.evlerix.app.components.BasePage;
+import com.evlerix.app.components.Circle;
 import com.evlerix.app.components.QuickIntroPage;
 import com.evlerix.app.javase.JavaSEApplication;
 import com.evlerix.app.svgicons.Action1b;
@@ -70,5 +71,19 @@ public class DesktopStartTest {
         assertTrue(IntStream.of(images.get()[4].getRGB()).anyMatch(p -> p == 0xffffffff));
         // a longer word is set smaller until it fits ("FACEBOOK" in A by A), in black on a light colour
         assertTrue(IntStream.of(images.get()[5].getRGB()).anyMatch(p -> p == 0xff000000));
+    }
+
+    @Test
+    public void aBadgeWiderThanItsCircleIsAWholePill() throws Exception {
+        AtomicReference<Integer> leftEnd = new AtomicReference<>();
+        Display.getInstance().callSeriallyAndWait(() -> {
+            Circle badge = new Circle("12345").setCircleColor(0xff00c050);
+            badge.setSize(badge.getPreferredSize());
+            Image image = Image.createImage(badge.getWidth() + 4, badge.getHeight() + 4, 0xffffffff);
+            badge.paint(image.getGraphics());
+            leftEnd.set(image.getRGB()[badge.getHeight() / 2 * image.getWidth() + 3]);
+        });
+        // its left end, next to the first digit, is filled
+        assertEquals(0xff00c050, (int) leftEnd.get());
     }
 }

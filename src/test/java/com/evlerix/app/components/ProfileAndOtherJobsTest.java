@@ -208,7 +208,9 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
         signInWith(0, "Ann Lee");
         fill("Username", "ann" + users);
         press("OK");
-        waitFor("the new account", () -> state().getUser() != null && state().getUser().getUsername().equals("ann" + users));
+        // signed up when the log-in page is left: the profile photo is uploaded first
+        waitFor("the new account", () -> state().getUser() != null && state().getUser().getUsername().equals("ann" + users)
+                && !(app.current.maybeGetCurrentPage() instanceof QuickSignupOrLoginPage));
         logOut();
         signInWith(0, "Ann Lee");
         waitFor("the same account", () -> state().getUser() != null && state().getUser().getUsername().equals("ann" + users));
@@ -229,7 +231,8 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
             signInWith(1, "Cara Diaz");
             waitFor("the suggested username", () -> findText("CaraD") != null);
             press("OK");
-            waitFor("Cara's account", () -> state().getUser() != null && state().getUser().getUsername().equals("CaraD"));
+            waitFor("Cara's account", () -> state().getUser() != null && state().getUser().getUsername().equals("CaraD")
+                    && !(app.current.maybeGetCurrentPage() instanceof QuickSignupOrLoginPage));
         } finally {
             edt(() -> DeveloperSettings.GOOGLE_LOGIN.setEnabled(false, state()));
         }
