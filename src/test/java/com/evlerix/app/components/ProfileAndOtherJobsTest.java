@@ -208,9 +208,7 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
         signInWith(0, "Ann Lee");
         fill("Username", "ann" + users);
         press("OK");
-        // signed up when the log-in page is left: the profile photo is uploaded first
-        waitFor("the new account", () -> state().getUser() != null && state().getUser().getUsername().equals("ann" + users)
-                && !(app.current.maybeGetCurrentPage() instanceof QuickSignupOrLoginPage));
+        waitForSocialSignUp("ann" + users);
         logOut();
         signInWith(0, "Ann Lee");
         waitFor("the same account", () -> state().getUser() != null && state().getUser().getUsername().equals("ann" + users));
@@ -231,8 +229,7 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
             signInWith(1, "Cara Diaz");
             waitFor("the suggested username", () -> findText("CaraD") != null);
             press("OK");
-            waitFor("Cara's account", () -> state().getUser() != null && state().getUser().getUsername().equals("CaraD")
-                    && !(app.current.maybeGetCurrentPage() instanceof QuickSignupOrLoginPage));
+            waitForSocialSignUp("CaraD");
         } finally {
             edt(() -> DeveloperSettings.GOOGLE_LOGIN.setEnabled(false, state()));
         }
@@ -391,6 +388,15 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
     private static void logOut() throws Exception {
         edt(() -> app.current.logoutAction());
         waitFor("the log-in page", () -> app.current.maybeGetCurrentPage() instanceof QuickLoginPage);
+    }
+
+    /**
+     * A social sign-up ends when the profile photo is uploaded and saved: then loginSuccessful opens the log-in
+     * page's next page, the dashboard, with no history.
+     */
+    private static void waitForSocialSignUp(String username) throws Exception {
+        waitFor(username + "'s sign-up", () -> state().getUser() != null && state().getUser().getUsername().equals(username)
+                && app.current.maybeGetCurrentPage() instanceof MyDashboard && !app.current.getNavigationState().hasHistory());
     }
 
     /** A sign-in button of the log-in page, then the account picked in the sign-in page it opens. */
