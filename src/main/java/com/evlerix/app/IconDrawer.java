@@ -351,10 +351,10 @@ public interface IconDrawer {
 
         /**
          * The word on this icon's placeholder: its class's name less the words the icons share
-         * (e.g. "1B", "FG", "SMS", "BACK"); none on the avatar frame, over the user's photo.
+         * (e.g. "1B", "FG", "SMS", "BACK").
          */
         protected String word() {
-            return this instanceof com.evlerix.app.svgicons.AvatarCircle ? "" : getClass().getSimpleName().replaceAll("Icon|Action|Football|Header|Arrow|Outlines|Green", "").toUpperCase();
+            return getClass().getSimpleName().replaceAll("Icon|Action|Football|Header|Arrow|Outlines|Green", "").toUpperCase();
         }
 
         /**
@@ -462,11 +462,14 @@ public interface IconDrawer {
                     // on its colour.
                     int c = drawer instanceof Impl ? ((Impl) drawer).placeholder : 0;
                     String word = c != 0 ? ((Impl) drawer).word() : "";
-                    Font f = StockLAF.getRobotoBoldFont(1, 5);
-                    for (int px = StockLAF.getA(1, 5); px > StockLAF.getA(1, 8) && (f.stringWidth(word) > fitRect.getWidth() || f.getHeight() > fitRect.getHeight()); px--) {
-                        f = StockLAF.getRobotoBoldFont(px - 1);
+                    Font f = null;
+                    if (word.length() > 0 && Math.max(w, h) <= StockLAF.getA(2, 1)) {
+                        for (int px = StockLAF.getA(1, 5); f == null && px >= StockLAF.getA(1, 8); px--) {
+                            Font t = StockLAF.getRobotoBoldFont(px);
+                            f = t.stringWidth(word) <= fitRect.getWidth() && t.getHeight() <= fitRect.getHeight() ? t : null;
+                        }
                     }
-                    if (word.length() > 0 && Math.max(w, h) <= StockLAF.getA(2, 1) && f.stringWidth(word) <= fitRect.getWidth() && f.getHeight() <= fitRect.getHeight()) {
+                    if (f != null) {
                         com.codename1.ui.Graphics wg = _retVal.getGraphics();
                         wg.setColor(((c >> 16 & 0xff) * 299 + (c >> 8 & 0xff) * 587 + (c & 0xff) * 114) / 1000 > 150 ? 0 : 0xffffff);
                         wg.setFont(f);

@@ -202,6 +202,14 @@ public class StandInHarness {
         assertTrue("waited in vain for " + what, met.get());
     }
 
+    protected static void hideAllDialogs() {
+        edt(() -> {
+            while (app.current.hasModalDialogs()) {
+                app.current.hideModalDialog();
+            }
+        });
+    }
+
     protected static <T> T onEdt(Callable<T> c) {
         AtomicReference<T> value = new AtomicReference<>();
         edt(() -> {

@@ -19,6 +19,11 @@ public class AvatarCircle extends IconDrawer.Impl {
     }
     
     @Override
+    protected String word() {
+        return "";
+    }
+
+    @Override
     public long uniqueId() {
         return -3213958559376591302L;
     }

@@ -332,11 +332,7 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
         assertTrue(server.notice("motd Free entry tonight."));
         waitForText("Free entry tonight.");
         assertTrue(server.notice("clear"));
-        edt(() -> {
-            while (app.current.hasModalDialogs()) {
-                app.current.hideModalDialog();
-            }
-        });
+        hideAllDialogs();
     }
 
     @Test

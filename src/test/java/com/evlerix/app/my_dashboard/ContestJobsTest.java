@@ -73,11 +73,7 @@ public class ContestJobsTest extends StandInHarness {
         signUp();
         joinFromThePage("MLB-3", "Head to Head");
         waitForText("Join error:Sorry, this contest is full.");
-        edt(() -> {
-            while (app.current.hasModalDialogs()) {
-                app.current.hideModalDialog();
-            }
-        });
+        hideAllDialogs();
     }
 
     @Test
