@@ -349,6 +349,9 @@ public interface IconDrawer {
          */
         int placeholder;
 
+        /** The first colour slot the placeholder takes: icons whose text colour comes first set 1. */
+        protected int placeholderSlot;
+
         /**
          * The word on this icon's placeholder: its class's name less the words the icons share
          * (e.g. "1B", "FG", "SMS", "BACK").
@@ -360,8 +363,8 @@ public interface IconDrawer {
         /**
          * Placeholder for an icon with no drawing data: one rounded rectangle over the bounds'
          * size from 0,0 (doDraw puts 0,0 at the image's corner), opaque, in the first colour slot
-         * that shows (not nearly transparent; white, the panels' colour, turns grey), so a colour
-         * set with e.g. setStateColor shows, else in a colour from
+         * from placeholderSlot that shows (not nearly transparent; white, the panels' colour, turns
+         * grey), so a colour set with e.g. setStateColor shows, else in a colour from
          * PLACEHOLDER_COLORS. The avatar frame, drawn over the user's photo, is a ring that leaves
          * the photo clear.
          */
@@ -380,9 +383,9 @@ public interface IconDrawer {
             p.quadTo(0, 0, r, 0);
             p.close();
             long id = uniqueId();
-            int c = 0;
+            int c = 0, slot = 0;
             for (int k : getColorsIterable()) {
-                c = c != 0 || k >>> 24 < 0x80 ? c : k == 0xffffffff ? 0xffefefef : k | 0xff000000;
+                c = c != 0 || slot++ < placeholderSlot || k >>> 24 < 0x80 ? c : k == 0xffffffff ? 0xffefefef : k | 0xff000000;
             }
             placeholder = c != 0 ? c : PLACEHOLDER_COLORS[(int) ((id ^ (id >>> 32)) & 0x7fffffff) % PLACEHOLDER_COLORS.length];
             g.setColor(new Color(placeholder));
@@ -415,7 +418,7 @@ public interface IconDrawer {
             if ( _retVal == null ) {
                 // Try the on-disk cache now
                 Storage storage = Storage.getInstance();
-                String CACHED_FILE_NAME = "imgcache6_"+cacheKey+".bin";
+                String CACHED_FILE_NAME = "imgcache7_"+cacheKey+".bin";
                 if ( CACHED_FILE_NAME != null && storage.exists(CACHED_FILE_NAME) ) {
                     try {
                         InputStream is = storage.createInputStream(CACHED_FILE_NAME);

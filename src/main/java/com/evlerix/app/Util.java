@@ -699,6 +699,11 @@ public class Util {
             return (T) this;
         }
         
+        public T textBelow() {
+            component().setTextPosition(Component.BOTTOM);
+            return (T) this;
+        }
+
         public T valignToCenter() {
             component().setVerticalAlignment(Component.CENTER);
             return (T) this;

@@ -9,6 +9,7 @@ import com.codename1.ui.geom.Dimension;
 import com.evlerix.app.components.BasePage;
 import com.evlerix.app.components.Circle;
 import com.evlerix.app.components.QuickIntroPage;
+import com.evlerix.app.gameplay.football.FootballActionTypes;
 import com.evlerix.app.javase.JavaSEApplication;
 import com.evlerix.app.svgicons.Action1b;
 import com.evlerix.app.svgicons.AvatarCircle;
@@ -71,6 +72,14 @@ public class DesktopStartTest {
         assertTrue(IntStream.of(images.get()[4].getRGB()).anyMatch(p -> p == 0xffffffff));
         // a longer word is set smaller until it fits ("FACEBOOK" in A by A), in black on a light colour
         assertTrue(IntStream.of(images.get()[5].getRGB()).anyMatch(p -> p == 0xff000000));
+        // a football target, its text colour first, shows its fill: blue while open, grey when closed
+        for (int fill : new int[]{0xff309ed7, 0xff999999}) {
+            Display.getInstance().callSeriallyAndWait(() -> {
+                images.get()[0] = Image.createImage(40, 40);
+                FootballActionTypes.FG.paint(images.get()[0].getGraphics(), fill, 0xffffffff, 20, 20, 20);
+            });
+            assertEquals(fill, images.get()[0].getRGB()[4 * 40 + 20]);
+        }
     }
 
     @Test

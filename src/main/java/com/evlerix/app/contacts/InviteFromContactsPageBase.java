@@ -181,7 +181,7 @@ public abstract class InviteFromContactsPageBase<T extends Message> extends Base
                                             .add(new ClickableContainer<Container>(
                                                     Util.BorderContainer.create()
                                                             .center(
-                                                                    StockLAF.lbl("").icon(IconDrawer.Impl.draw(new Dimension(StockLAF.getA() / 3, StockLAF.getA() / 3), new Zoom())).alignToRight().result()
+                                                                    StockLAF.lbl("FIND").robotoBold(StockLAF.getA() / 6).textBelow().icon(IconDrawer.Impl.draw(new Dimension(StockLAF.getA() / 3, StockLAF.getA() / 3), new Zoom())).alignToRight().result()
                                                             )
                                                             .result()
                                             ) {

@@ -10,6 +10,7 @@ public class FootballActionFg extends IconDrawer.Impl {
         addColors(0xff10f0fd);
         addColors(0xffff00ff);
         addColors(0xff00ff00);
+        placeholderSlot = 1;
         
     }
     public static final Rectangle2D bounds = new Rectangle2D(0.0, 0.0, 6666.6665, 6666.6665);

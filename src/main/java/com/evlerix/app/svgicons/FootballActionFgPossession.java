@@ -26,6 +26,7 @@ public class FootballActionFgPossession extends IconDrawer.Impl {
         addColors( 0xffff00ff );
         // Color at index 2 is replaceable.
         addColors( 0xff00ff00 );
+        placeholderSlot = 1;
     }
     
     

@@ -18,6 +18,7 @@ public class FootballActionP extends IconDrawer.Impl {
         addColors(0xff10f0fd);
         addColors(0xffff00ff);
         addColors(0xff00ff00);
+        placeholderSlot = 1;
     }
 
     @Override

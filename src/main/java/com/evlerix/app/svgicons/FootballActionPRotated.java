@@ -41,6 +41,7 @@ public class FootballActionPRotated extends IconDrawer.Impl {
         addColors(0xff10f0fd); // text color
         addColors(0xffff00ff); // fill color
         addColors(0xff00ff00); // stroke color
+        placeholderSlot = 1;
     }
 
     @Override

@@ -12,6 +12,7 @@ public class FootballActionPtd extends IconDrawer.Impl {
         addColors(-15666947);
         addColors(-65281);
         addColors(-16711936);
+        placeholderSlot = 1;
     }
 
     private IconDrawer.Layer root = new IconDrawer.Layer("", compileBytecode(""), new IconDrawer.Layer("", compileBytecode(""), new IconDrawer.Layer("", compileBytecode(""), new IconDrawer.Layer("", compileBytecode(""), new IconDrawer.Layer("", compileBytecode("")), new IconDrawer.Layer("", compileBytecode("")), new IconDrawer.Layer("", compileBytecode(""))))));

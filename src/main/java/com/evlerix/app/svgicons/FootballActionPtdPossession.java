@@ -19,6 +19,7 @@ public class FootballActionPtdPossession extends IconDrawer.Impl {
         addColors(0xFF10F0FD);
         addColors(0xFFFF00FF);
         addColors(0xFF00FF00);
+        placeholderSlot = 1;
     }
     @Override
     public Rectangle2D getBounds() { return bounds; }

@@ -37,6 +37,7 @@ public class FootballActionRtd extends IconDrawer.Impl {
         addColors(0xff10f0fd);// 0 -- text
         addColors(0xffff00ff);// 1 -- fill
         addColors(0xff00ff00);// 2 -- stroke
+        placeholderSlot = 1;
     }
     
 

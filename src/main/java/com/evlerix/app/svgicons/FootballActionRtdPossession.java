@@ -23,6 +23,7 @@ public class FootballActionRtdPossession extends IconDrawer.Impl {
 		addColors(0xff10f0fd);
 		addColors(0xffff00ff);
 		addColors(0xff00ff00);
+		placeholderSlot = 1;
   }
 	@Override
 	public Rectangle2D getBounds() {

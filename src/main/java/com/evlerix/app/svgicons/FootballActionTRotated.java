@@ -29,6 +29,7 @@ public FootballActionTRotated(){
     
                                     addColors(-65281);
                             addColors(-16711936);
+                            placeholderSlot = 1;
     
     
     

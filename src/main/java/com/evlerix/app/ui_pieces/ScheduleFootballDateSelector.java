@@ -135,14 +135,14 @@ public class ScheduleFootballDateSelector extends BaseContainer implements Sched
         // the next arrow.
         Image image = IconDrawer.Impl.draw(new Dimension(StockLAF.getA(1, 2), StockLAF.getA(1, 2)),
                 new TriangleUp().setStateColor(-16018218)).flipVertically(true);
-        final Label backArrowIcon = StockLAF.lbl("").icon(image.rotate90Degrees(true))
+        final Label backArrowIcon = StockLAF.lbl("BACK").robotoBold(StockLAF.getA() / 6).textBelow().icon(image.rotate90Degrees(true))
                 .alignToCenter().bgColor(-1).grabsPointerEvents(true)
                 .marginLeft(StockLAF.getA() / 3).action(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 doBack();
             }
         }).result();
-        Label nextArrowIcon = StockLAF.lbl("").icon(image.rotate270Degrees(true))
+        Label nextArrowIcon = StockLAF.lbl("NEXT").robotoBold(StockLAF.getA() / 6).textBelow().icon(image.rotate270Degrees(true))
                 .alignToCenter().bgColor(-1).grabsPointerEvents(true)
                 .marginRight(StockLAF.getA() / 3).action(new ActionListener() {
                     public void actionPerformed(ActionEvent evt) {
