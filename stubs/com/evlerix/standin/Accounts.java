@@ -95,8 +95,10 @@ class Accounts {
     /** The user a password or a cookie identifies, else null; a cookie alone (a social log-in saves no username) names its user. */
     synchronized User identify(WebSocketRequest.Identify id) {
         User u = find(id.getUsername());
-        for (User c : users) {
-            u = u == null && (id.getUsername() == null || id.getUsername().isEmpty()) && c.cookies.contains(id.getCookie()) ? c : u;
+        if (u == null && (id.getUsername() == null || id.getUsername().isEmpty())) {
+            for (User c : users) {
+                u = c.cookies.contains(id.getCookie()) ? c : u;
+            }
         }
         if (u != null && (id.getPassword() != null && id.getPassword().equals(u.password)
                 || id.getCookie() != null && u.cookies.contains(id.getCookie()))) {

@@ -383,9 +383,10 @@ public interface IconDrawer {
             p.quadTo(0, 0, r, 0);
             p.close();
             long id = uniqueId();
-            int c = 0, slot = 0;
-            for (int k : getColorsIterable()) {
-                c = c != 0 || slot++ < placeholderSlot || k >>> 24 < 0x80 ? c : k == 0xffffffff ? 0xffefefef : k | 0xff000000;
+            int c = 0;
+            for (int i = placeholderSlot; c == 0 && i < getColorsCount(); i++) {
+                int k = getColors(i);
+                c = k >>> 24 < 0x80 ? 0 : k == 0xffffffff ? 0xffefefef : k | 0xff000000;
             }
             placeholder = c != 0 ? c : PLACEHOLDER_COLORS[(int) ((id ^ (id >>> 32)) & 0x7fffffff) % PLACEHOLDER_COLORS.length];
             g.setColor(new Color(placeholder));
