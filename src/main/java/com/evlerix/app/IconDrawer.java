@@ -425,9 +425,13 @@ public interface IconDrawer {
                         InputStream is = storage.createInputStream(CACHED_FILE_NAME);
                         // The entry holds the raw rgb ints as bytes. It is read back as a w by h
                         // image, which only matches because w and h are part of the key.
-                        byte[] arr = new byte[storage.entrySize(CACHED_FILE_NAME)];
-                        com.codename1.io.Util.readFully(is, arr);
-                        is.close();
+                        byte[] arr;
+                        try {
+                            arr = new byte[storage.entrySize(CACHED_FILE_NAME)];
+                            com.codename1.io.Util.readFully(is, arr);
+                        } finally {
+                            is.close();
+                        }
                         int[] arr2 = Util.byte2int(arr);
                         final Image image = Image.createImage(arr2, w, h);
 
@@ -499,10 +503,14 @@ public interface IconDrawer {
                 if ( CACHED_FILE_NAME != null ) {
                     try {
                         OutputStream os = storage.createOutputStream(CACHED_FILE_NAME);
-                        os.write(Util.int2byte(_retVal.getRGB()));
-                        os.close();
+                        try {
+                            os.write(Util.int2byte(_retVal.getRGB()));
+                        } finally {
+                            os.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        storage.deleteStorageFile(CACHED_FILE_NAME);
                     }
                 }
 
