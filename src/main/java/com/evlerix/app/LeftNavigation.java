@@ -221,7 +221,7 @@ public class LeftNavigation extends BaseContainer {
                         @Override
                         public void run() {
                             NavigationState navigationState = mainForm.getNavigationState();
-                            if (navigationState.hasHistory()) {
+                            if (navigationState.hasHistory() && navigationState.metaOnTop() != MyDashboard.META) {
                                 if (navigationState.prevPageMetaOrNull() != MyDashboard.META) {
                                     navigationState.pushPage(MyDashboard.META, null);
                                 } else {
@@ -345,7 +345,11 @@ public class LeftNavigation extends BaseContainer {
                 public void action() {
                     LocalyticsHelper.getInstance().tagEvent(new TrackerEvent(AnalyticsEvents.CHOOSE_NAVIGATION_MENU_ITEM.toString()).addParam("ItemName", "My Profile"));
                     // Edit a copy of the current user, not the live instance
-                    PageStates.EditProfile state = new PageStates.EditProfile(UserInfo.UserAccountDetail.fromBytes(mainForm.getState().getUser().toBytes()));
+                    UserInfo.UserAccountDetail user = mainForm.getState().getUser();
+                    if (user == null) {
+                        return;
+                    }
+                    PageStates.EditProfile state = new PageStates.EditProfile(UserInfo.UserAccountDetail.fromBytes(user.toBytes()));
                     mainForm.getNavigationState().pushPage(EditProfilePage.META, state);
                 }
             });
@@ -377,7 +381,7 @@ public class LeftNavigation extends BaseContainer {
         } else {
             // Logged out, every row shares one bottom-line border instead of the default top line.
             Border border = StockLAF.createBottomLineBorder(itemBorderColor);
-            scrollContainer.addComponent(new Item(new ScoreboardIcon(), "Rules & Scoring", border) {
+            scrollContainer.addComponent(new Item(new RulesAndScoringIcon(), "Rules & Scoring", border) {
                 @Override
                 public void action() {
                     mainForm.getNavigationState().pushPage(RulesPage.META, null);
