@@ -236,6 +236,11 @@ public class MainApplication {
                             current.hideModalDialog();
                         }
 
+                        if (onlyJoinGamePart.length < 2 && link != AppLink.INVITE_FRIENDS) {
+                            System.out.println("Link has no code segment, ignored: " + link);
+                            return;
+                        }
+
                         switch (link) {
                             case INVITATION: {
                                 current.launchInvitationResolveDialog(onlyJoinGamePart[1], current.getNavigationState());
