@@ -85,7 +85,7 @@ public class NavigationState {
 
     /**
      * A class name with no matching meta info yields a dummy page at once. If decoding the
-     * settings fails, the crash is reported, an error is shown, and cont is never called.
+     * settings fails, the crash is reported and the error is passed to cont.
      */
     private void createPage(String pageCode, RequestCallback<BasePage, String> cont) {
         PageNameAndArg cmd = new PageNameAndArg(pageCode);
@@ -101,7 +101,7 @@ public class NavigationState {
                     settings = mif.createPageSettings(bytes);
                 } catch (Throwable t) {
                     MainApplication.crashReporter.reportCrash(t);
-                    form.showErrorDialogModal("Page loading error: " + t.getMessage());
+                    cont.error("Page loading error: " + t.getMessage());
                     return;
                 }
             }
