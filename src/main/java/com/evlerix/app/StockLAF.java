@@ -368,7 +368,15 @@ public class StockLAF extends StockLAFBase {
             String sound = sounds[(int) (System.currentTimeMillis() % sounds.length)];
             // A new Media is created from the resource stream on every call. Any failure to load
             // or play is only printed.
-            Media m = MediaManager.createMedia(Display.getInstance().getResourceAsStream(StockLAF.class, sound), "audio/mp3");
+            final Media[] played = new Media[1];
+            Media m = MediaManager.createMedia(Display.getInstance().getResourceAsStream(StockLAF.class, sound), "audio/mp3", new Runnable() {
+                public void run() {
+                    if (played[0] != null) {
+                        played[0].cleanup();
+                    }
+                }
+            });
+            played[0] = m;
             m.play();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -683,7 +691,7 @@ public class StockLAF extends StockLAFBase {
 
         public void paint(Graphics g, Rectangle rect) {
             g.setColor(lineColor);
-            g.fillRect(rect.getWidth() - rightPadding - leftPadding - lineWidth, rect.getY(), lineWidth, rect.getHeight());
+            g.fillRect(rect.getX() + rect.getWidth() - rightPadding - lineWidth, rect.getY(), lineWidth, rect.getHeight());
         }
     }
 
