@@ -108,13 +108,20 @@ public class Util {
         try
         {
             OutputStream os = Storage.getInstance().createOutputStream(key);
-            os.write(data);
-            os.close();
+            try
+            {
+                os.write(data);
+            }
+            finally
+            {
+                os.close();
+            }
         }
         catch (IOException e)
         {
             e.printStackTrace();
             Log.e(e);
+            clearStorage(key);
         }
     }
 
@@ -681,7 +688,9 @@ public class Util {
         }
         
         public T pressedIcon(Image img) {
-            component().setIcon(img);
+            if (component() instanceof Button) {
+                ((Button) component()).setPressedIcon(img);
+            }
             return (T) this;
         }
         
@@ -1813,8 +1822,7 @@ public class Util {
     public static String toHexString(long bytes) {
         char[] res = new char[16];
         for (int i = 0; i < 8; i++) {
-            bytes >>= 8;
-            byte b = (byte) (0xFFL & bytes);
+            byte b = (byte) (0xFFL & (bytes >>> (56 - 8 * i)));
             res[i * 2] = encodingRules[(b >> 4) & 0xF];
             res[i * 2 + 1] = encodingRules[b & 0xF];
         }
@@ -1903,11 +1911,11 @@ public class Util {
                 }
                 else
                 {
-                    // The pick is a cumulative-weight walk with toSel drawn from 0 to totalW
+                    // The pick is a cumulative-weight walk with toSel drawn from 1 to totalW
                     // inclusive. For example, weights 2 and 3 give totalW 5; toSel 2 stops at the
                     // first element (i = 2) with extra 0, and toSel 4 stops at the second (i = 5)
                     // with extra 1.
-                    final int toSel = GLOBAL_RANDOM.nextInt(totalW + 1);
+                    final int toSel = GLOBAL_RANDOM.nextInt(totalW) + 1;
                     int i = 0;
                     for(T t : iterable)
                     {
@@ -1959,9 +1967,10 @@ public class Util {
         {
             ContestLengthCode contestLengthCode = ContestLengthCode.fromServerString(c.getContestLengthCode());
             // The first contest always seeds the result, even if it is finished. Later ones
-            // replace it only when they are unfinished at the current inning and start in an
-            // earlier inning. There is no result when there are no contests.
-            if(firstExpected == null || (!contestLengthCode.isFinished(ti.getInning()) && firstExpected.firstInning > contestLengthCode.firstInning))
+            // replace it only when they are unfinished at the current inning and either the
+            // current result is finished or they start in an earlier inning. There is no result
+            // when there are no contests.
+            if(firstExpected == null || (!contestLengthCode.isFinished(ti.getInning()) && (firstExpected.isFinished(ti.getInning()) || firstExpected.firstInning > contestLengthCode.firstInning)))
             {
                 firstExpected = contestLengthCode;
             }
