@@ -50,6 +50,7 @@ public class SchedulePage extends BasePage<PageStates.ScoreboardPage> {
     // date selector
     private ScheduleDateSelector dateSelector;
     private final BaseContainer dateSelectorContainer = new BaseContainer(new LayeredLayout());
+    private Set<SimpleDate> selectorDates;
 
     /**
      * Holds every sport as a key once clearSchedule has run. Until then, get(sport) returns null.
@@ -128,10 +129,16 @@ public class SchedulePage extends BasePage<PageStates.ScoreboardPage> {
                 if(todaysSchedule.size() == 0)
                     updateList();
 
-                renderDateSelector();
-                SimpleDate selDate = dateSelector.getSelectedDate();
-                // After the dates are rebuilt, the list is filtered to the selected day.
-                dateRange = new SimpleDate.DateRange(selDate, selDate);
+                Set<SimpleDate> days = new TreeSet<>();
+                for (IGameInProgress game : todaysSchedule.get(SchedulePage.this.sport))
+                    days.add(new SimpleDate(game.getTopInfo().getCommon().getStartTimeUTC()));
+                // The selector is only rebuilt when its days change, so a chosen date is kept.
+                if (!days.equals(selectorDates)) {
+                    renderDateSelector();
+                    SimpleDate selDate = dateSelector.getSelectedDate();
+                    // After the dates are rebuilt, the list is filtered to the selected day.
+                    dateRange = new SimpleDate.DateRange(selDate, selDate);
+                }
 
                 SchedulePage.this.updateList();
             }
@@ -149,6 +156,7 @@ public class SchedulePage extends BasePage<PageStates.ScoreboardPage> {
             availableDates.add(new SimpleDate(game.getTopInfo().getCommon().getStartTimeUTC()));
         dateSelector = SportComponentFactory.get(sport)
                 .createDateSelector(new ArrayList<>(availableDates));
+        selectorDates = availableDates;
         dateSelector.addSelectorListener(new ScheduleDateSelector.ScoreboardDateSelectorListener() {
             @Override
             public void onSelectionChanged(SimpleDate.DateRange dateRange1) {
@@ -204,10 +212,10 @@ public class SchedulePage extends BasePage<PageStates.ScoreboardPage> {
             for (Map.Entry<String, ClickableContainer<GameListItemView>> e : eventViews.entrySet()) {
                 String eventCode = e.getKey();
                 IGameInProgress game = form.getState().getGameInProgress(eventCode);
-                // Rows whose game is no longer known, or has no top info, are left in place.
+                // Rows whose game has no top info are left in place.
                 // isOKToShow needs top info.
-                if (game == null || game.getTopInfo() == null) continue;
-                if (!isOKToShow(game)) {
+                if (game != null && game.getTopInfo() == null) continue;
+                if (game == null || !isOKToShow(game)) {
                     scrollable.removeComponent(e.getValue());
                     toRemove.add(e.getKey());
                 }
