@@ -125,6 +125,7 @@ public class ContestPage extends BasePage<PageStates.ContestsPage> {
             @Override
             protected void action(int forLabel) {
                 setSelectedType(PageStates.ContestsTabs.values()[forLabel]);
+                getPageState().setSelectedTab(selectType);
                 // Stores the chosen tab in the page state before the list is rebuilt.
                 updatePageStateInHistory();
                 contestsList.recreateList(getContests());

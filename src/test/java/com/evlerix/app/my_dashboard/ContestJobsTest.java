@@ -66,6 +66,11 @@ public class ContestJobsTest extends StandInHarness {
         // its participant count opens the participants page, which lists the contest's entries
         waitFor("the participant count", () -> tap(find(LeaderBoardPanel.class, ClickableContainer.class)));
         waitFor("the participants", () -> texts(ParticipantsPage.class).containsAll(List.of(me, "0 Points")));
+        // a chosen tab is kept in the page's history entry
+        edt(() -> app.current.getNavigationState().pushPage(ContestPage.META, new PageStates.ContestsPage(PageStates.ContestsTabs.AUTOSELECT)));
+        press("Completed");
+        edt(() -> app.current.getNavigationState().pushPage(MyDashboard.META, null));
+        assertEquals(PageStates.ContestsTabs.COMPLETED, onEdt(() -> app.current.getNavigationState().prevPageArgsOrNull(ContestPage.META)).getSelectedTab());
     }
 
     @Test
