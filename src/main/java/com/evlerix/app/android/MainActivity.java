@@ -399,6 +399,7 @@ public class MainActivity extends CodenameOneActivity implements Runnable {
         boolean success = true;
         System.out.println("sendLogFile: " + path);
         final Object waiter = new Object();
+        final boolean[] done = new boolean[1];
         final int fileSize = (int) path.length();
         System.out.println("sendLogFile file size: " + fileSize);
         // Files under 100 bytes are not uploaded but still count as success, so the caller deletes
@@ -434,6 +435,15 @@ public class MainActivity extends CodenameOneActivity implements Runnable {
                         fis.close();
                     }
                 }
+
+                @Override
+                protected void handleException(Exception err) {
+                    super.handleException(err);
+                    synchronized (waiter) {
+                        done[0] = true;
+                        waiter.notify();
+                    }
+                }
             };
             req.setFailSilently(true);
             System.out.println("sendLogFile: URL=" + MainApplication.logFilesSendingDest);
@@ -452,6 +462,7 @@ public class MainActivity extends CodenameOneActivity implements Runnable {
                     System.out.println("sendLogFile actionPerformed: " + data);
                     arr[0] = data;
                     synchronized (waiter) {
+                        done[0] = true;
                         waiter.notify();
                     }
                 }
@@ -460,6 +471,7 @@ public class MainActivity extends CodenameOneActivity implements Runnable {
                 @Override
                 public void actionPerformed(ActionEvent evt) {
                     synchronized (waiter) {
+                        done[0] = true;
                         waiter.notify();
                     }
                 }
@@ -468,7 +480,9 @@ public class MainActivity extends CodenameOneActivity implements Runnable {
             com.evlerix.app.model.State.nm.addToQueue(req);
             synchronized (waiter) {
                 try {
-                    waiter.wait();
+                    while ( !done[0] ) {
+                        waiter.wait();
+                    }
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();
                 }
@@ -570,7 +584,7 @@ public class MainActivity extends CodenameOneActivity implements Runnable {
                 @Override
                 public void print(String s) {
                     try {
-                        byte[] bytes = (s + "\n").getBytes("UTF-8");
+                        byte[] bytes = String.valueOf(s).getBytes("UTF-8");
                         this.write(bytes, 0, bytes.length);
                     } catch (UnsupportedEncodingException ex) {
                         ex.printStackTrace();
@@ -677,12 +691,15 @@ public class MainActivity extends CodenameOneActivity implements Runnable {
                 FileInputStream fis = new FileInputStream(f);
                 byte[] arr = new byte[1024];
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                for ( ;; ) {
-                    int len = fis.read(arr);
-                    if ( len < 1 ) break;
-                    baos.write(arr, 0, len);
+                try {
+                    for ( ;; ) {
+                        int len = fis.read(arr);
+                        if ( len < 1 ) break;
+                        baos.write(arr, 0, len);
+                    }
+                } finally {
+                    fis.close();
                 }
-                fis.close();
                 return new String(baos.toByteArray());
             } catch ( IOException ex ) {
             }
@@ -807,6 +824,8 @@ public class MainActivity extends CodenameOneActivity implements Runnable {
                     // The intent result is delivered only after the saved form is visible again.
                     fireIntentResult();
                     currentForm = null;
+                } else {
+                    mainApp.start();
                 }
             }            
         }
