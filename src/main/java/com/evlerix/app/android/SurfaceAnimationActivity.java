@@ -15,6 +15,8 @@ public class SurfaceAnimationActivity extends Activity {
 
     private SurfaceView sv;
 
+    private SurfaceHolder.Callback callback;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,7 +37,8 @@ public class SurfaceAnimationActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        sv.getHolder().addCallback(new SurfaceHolder.Callback() {
+        sv.getHolder().removeCallback(callback);
+        sv.getHolder().addCallback(callback = new SurfaceHolder.Callback() {
             // volatile so the drawing thread sees the writes made on the UI thread when the
             // surface changes or is destroyed.
             volatile Thread thread;
@@ -58,6 +61,9 @@ public class SurfaceAnimationActivity extends Activity {
                             //lock the surfaceview, paint to it, then unlock and repaint
                             synchronized (sv) {
                                 Canvas c = sv.getHolder().lockCanvas();
+                                if (c == null) {
+                                    continue;
+                                }
 
                                 Paint p = new Paint();
                                 p.setStyle(Paint.Style.FILL);
