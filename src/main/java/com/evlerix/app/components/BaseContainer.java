@@ -41,6 +41,9 @@ public class BaseContainer extends ClickableAreaContainer {
      */
     public void setBuffered(boolean buffered) {
         if (buffered) {
+            if (bp != null) {
+                bp.deinitialize();
+            }
             bp = new BufferedPainter(this);
         } else {
             if (bp != null) {
