@@ -84,6 +84,9 @@ public class CropImagePage extends BasePage<PageStates.CropImage> {
                         // aspect-kept fit that paint uses, so the circle follows the drawn image.
                         // Pointer events are in absolute coordinates, so the fit is taken against
                         // the absolute position.
+                        if (imgCaptured == null) {
+                            return;
+                        }
                         Rectangle toPaint = Geometry.fitRectWithKAR
                                 (new Dimension(imgCaptured.getWidth(), imgCaptured.getHeight()),
                                         new Rectangle(getAbsoluteX(), getAbsoluteY(), getWidth(), getHeight())
@@ -114,6 +117,9 @@ public class CropImagePage extends BasePage<PageStates.CropImage> {
                 // Scale applies to a base of a quarter of the shorter side, not to the current
                 // radius, so each pinch event sets an absolute size. For 900x600 at scale 1 that
                 // is 150.
+                if (imgCaptured == null) {
+                    return false;
+                }
                 radius = (int) (Math.min(imgCaptured.getWidth() / 2, imgCaptured.getHeight() / 2) / 2 * scale);
                 fixRadius();
                 return true;
@@ -123,6 +129,9 @@ public class CropImagePage extends BasePage<PageStates.CropImage> {
             // with the new radius. The order matters: clamping the center first could leave the
             // circle outside the image.
             private void fixRadius() {
+                if (imgCaptured == null) {
+                    return;
+                }
                 radius = Util.limitTo(radius, 10, Math.min(imgCaptured.getWidth() / 2, imgCaptured.getHeight() / 2));
                 center = new Point(
                         Util.limitTo(center.getX(), radius, imgCaptured.getWidth() - radius),
@@ -208,6 +217,9 @@ public class CropImagePage extends BasePage<PageStates.CropImage> {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 // The output is always 200x200 whatever the crop radius, and is encoded as PNG.
+                if (imgCaptured == null) {
+                    return;
+                }
                 Image image = ImageCropper.cropImage(imgCaptured, new Dimension(200, 200), center, radius);
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 try {
