@@ -38,6 +38,7 @@ public class IconCheckBox extends Util.AbstractContainer<IconCheckBox> {
     public IconCheckBox(State state, IconDrawer checked, IconDrawer unchecked, IconDrawer disabled, Dimension dimension) {
         this(state, checked, unchecked, dimension);
         this.disabledIcon = disabled;
+        setState(state);
     }
 
     public State getState() {
