@@ -82,8 +82,8 @@ public abstract class LettersForScroll extends Container {
         // Pointer y is in display coordinates. This converts it to local coordinates on the
         // assumption that the component ends at the bottom edge of the display.
         int displayOffset = Display.getInstance().getDisplayHeight() - getHeight();
-        // Row index from the row pitch. The result is not shifted by charsStartY.
-        int charPosition = (y - displayOffset) / (StockLAF.getA()/6 + yOffset * 2);
+        // Row index from the row pitch, measured from the top of the letter block at charsStartY.
+        int charPosition = (y - displayOffset - charsStartY) / (StockLAF.getA()/6 + yOffset * 2);
         if(charPosition < 0)
             charPosition = 0;
         // Positions below the last letter map to '#'
