@@ -13,6 +13,7 @@ import com.evlerix.app.svgicons.EvlerixLogoColor;
 
 public class Logo extends Component {
     protected Image logo;
+    private UITimer repaintTimer;
 
     {
         // The instance initializer runs before any constructor body, so the image exists before
@@ -28,7 +29,7 @@ public class Logo extends Component {
 
         // Repaints every 50 ms while the form is showing, so the blinking alpha is drawn. The
         // timer needs the form, which is only known once the component is initialized.
-        UITimer.timer(50, true, getComponentForm(), new Runnable() {
+        repaintTimer = UITimer.timer(50, true, getComponentForm(), new Runnable() {
             @Override
             public void run() {
                 Logo.this.repaint();
@@ -36,6 +37,15 @@ public class Logo extends Component {
         });
 
         Util.setBgTransparent(this);
+    }
+
+    @Override
+    protected void deinitialize() {
+        if (repaintTimer != null) {
+            repaintTimer.cancel();
+            repaintTimer = null;
+        }
+        super.deinitialize();
     }
 
     @Override
