@@ -179,6 +179,7 @@ public final class PageHeader extends MonitoringContainer {
     public void setHeaderText(String s) {
         title = s;
         invalidate();
+        getClickableAreas().repaintComponent();
     }
 
     /**
