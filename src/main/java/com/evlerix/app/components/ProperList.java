@@ -139,16 +139,16 @@ public abstract class ProperList<D, V extends ProperList.ProperListDrawable> ext
                             // Fetch next items if items are available
                             ms.getNext(null, new Function<ArrayList<D>, Void>() {
                                 @Override
-                                public Void apply(ArrayList<D> items) {
+                                public Void apply(final ArrayList<D> items) {
                                     if (items == null || items.size()==0) {
                                         // A null or empty page marks the source as exhausted, so
                                         // no further fetches start.
                                         ms = null;
                                     } else {
-                                        ProperList.this.items.addAll(items);
                                         Display.getInstance().callSerially(new Runnable() {
                                             @Override
                                             public void run() {
+                                                ProperList.this.items.addAll(items);
                                                 // Fill in the newly loaded items
                                                 fillCells();
                                             }
