@@ -79,8 +79,12 @@ public class ContactVirtualizingScrollableImpl
   }
 
   private char getFirstChar(Contact contact) {
-    // A null or empty family name throws here.
-    char firstChar = contact.getFamilyName().toUpperCase().charAt(0);
+    // A null or empty family name maps to '#'.
+    String familyName = contact.getFamilyName();
+    if (familyName == null || familyName.isEmpty()) {
+      return '#';
+    }
+    char firstChar = familyName.toUpperCase().charAt(0);
 
     // Digits, punctuation and non-Latin letters all map to '#'.
     if (firstChar < 'A' || firstChar > 'Z') {
