@@ -54,6 +54,7 @@ public class SelectorScrollableImpl<T> extends ScrollableImpl<T> implements Sele
     // or not the item was selected.
     selector.unSelect(getTargetComponentIndex(item));
     super.remove(item);
+    selectedItems.remove(item);
   }
 
   @Override
