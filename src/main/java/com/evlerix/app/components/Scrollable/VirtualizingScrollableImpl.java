@@ -63,8 +63,8 @@ public class VirtualizingScrollableImpl<T> extends ScrollableImpl<T>
           Component topVisibleComponent = getClosestComponentTo(oldscrollY);
 
           int topIndex = getItemIndex(topVisibleComponent);
-          // Example: topIndex 120 renders items 69..118.
-          addedAmount = renderItems(Math.max(0, topIndex - INITIAL_CAPACITY - 1), INITIAL_CAPACITY);
+          // Example: topIndex 120 renders items 70..119.
+          addedAmount = renderItems(Math.max(0, topIndex - INITIAL_CAPACITY), INITIAL_CAPACITY);
         }
 
         if (addedAmount > 0) {
@@ -99,6 +99,7 @@ public class VirtualizingScrollableImpl<T> extends ScrollableImpl<T>
     // Set just before setScrollY so the listener ignores the resulting event.
     isScrollingProgrammatically = true;
     setScrollY(component.getY());
+    isScrollingProgrammatically = false;
 
   }
 
