@@ -133,8 +133,9 @@ public class SettingsPage extends BasePage{
             setHeaderEasterEggAction(new Runnable() {
                                          @Override
                                          public void run() {
-                                             if (!showHiddenSettings)
-                                                 showHiddenSettings = true;
+                                             if (showHiddenSettings)
+                                                 return;
+                                             showHiddenSettings = true;
                                              showHiddenSettings(centerContainer, state);
                                              // Rows were added after the first layout, so the
                                              // preferred size must be recomputed and the page laid
