@@ -170,6 +170,7 @@ public class SlidePanel extends BaseContainer {
     private static final int BASE_BUTTON_HEIGHT = StockLAF.getA(5, 3);
     private boolean hideAfterClose;
     private boolean isOpen;
+    private boolean targetOpen;
 
     /**
      * Panel sliding down from the top. It stacks the button row, the content area and the
@@ -301,10 +302,14 @@ public class SlidePanel extends BaseContainer {
      * layoutContainer uses.
      */
     private void toggleOpenByButton(final SlidePanelButton button) {
+        targetOpen = !targetOpen;
+        final boolean open = targetOpen;
         final Runnable animFinished = new Runnable() {
             @Override
             public void run() {
-                isOpen = !isOpen;
+                if (open != targetOpen)
+                    return;
+                isOpen = open;
                 if (isOpen) {
                     // Opening without a button requires at least one content button. next() throws
                     // NoSuchElementException on an empty map.
@@ -317,11 +322,11 @@ public class SlidePanel extends BaseContainer {
                 }
             }
         };
-        // The arrow is shown only while closed. Every toggle inverts its visibility.
-        arrowLabel.component().setVisible(!arrowLabel.component().isVisible());
+        // The arrow is shown only while closed.
+        arrowLabel.component().setVisible(!targetOpen);
         // Opening slides from the closed offset down to 0. Closing slides from 0 back up to the
         // offset.
-        if (!isOpen) {
+        if (targetOpen) {
             animate(getAnimationHeight(), 0, animFinished);
             closeButton.component().setPreferredH(StockLAF.getA() * 3 / 2);
         } else {
