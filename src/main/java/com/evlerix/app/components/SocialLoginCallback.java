@@ -256,6 +256,9 @@ public abstract class SocialLoginCallback implements RequestCallback<SocialUserD
                           askUserPassword(desc.suggestedUserInfo, o);
                         }
                       });
+                    } else {
+                      form.showErrorDialogModal("Failed to register: " + desc2.errorDesc);
+                      SocialLoginCallback.this.error(desc2.errorDesc);
                     }
                   }
                 }));
