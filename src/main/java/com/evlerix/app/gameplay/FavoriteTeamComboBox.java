@@ -153,7 +153,7 @@ public class FavoriteTeamComboBox extends ComboBox<Team> {
     @Override
     public void paint(Graphics g) {
         Style style = getStyle();
-        int cellX = getX() + style.getPadding(false, Component.TOP);
+        int cellX = getX() + style.getPadding(isRTL(), Component.LEFT);
         int leftPadding = style.getPadding(isRTL(), Component.LEFT);
         int rightPadding = style.getPadding(isRTL(), Component.RIGHT);
 
