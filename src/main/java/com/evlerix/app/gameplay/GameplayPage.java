@@ -485,7 +485,7 @@ public abstract class GameplayPage extends BasePage<PageStates.GameplayPage> {
 	private static Integer parseColor(JSONObject json, String key) {
 		Integer r = null;
 		try {
-			r = (int) Long.parseLong(json.getString("action"), 16);
+			r = (int) Long.parseLong(json.getString(key), 16);
 		} catch (JSONException jsonException) {
 		}
 		return r;
@@ -994,6 +994,7 @@ public abstract class GameplayPage extends BasePage<PageStates.GameplayPage> {
 	 */
 	@Override public void onBeforeModalDialogIsShown(Container dialog) {
 		if (isChatShown) {
+			isChatShown = false;
 			form.hideModalDialog();
 			chatDialog.afterHide();
 		}
