@@ -267,7 +267,7 @@ public class LeaderBoardPanel extends MonitoringContainer {
             // entry lies past the displayed rows.
             LeaderBoards.Entry entry = getCurrentUserAfterLimit(entriesArrayList);
             if (entry != null) {
-                String award = getAward(possibleAwards, 0, entry);
+                String award = getAward(possibleAwards, entriesArrayList.indexOf(entry), entry);
                 addItem(gip, entry, award, leaderBoard.getContest().getRankCurr(), playerCount);
             }
         }
