@@ -130,5 +130,11 @@ public class BallStrikeOut implements Painter {
 
     public void setMainColor(int bsoColor) {
         this.mainColor = bsoColor;
+        int cs = StockLAF.getA(1,6);
+        Graphics g = new Graphics(cs, cs);
+        g.setColor(new Color(mainColor));
+        g.fillOval(0,0,cs, cs);
+        mainColorBall = g.toImage();
+        g.dispose();
     }
 }
