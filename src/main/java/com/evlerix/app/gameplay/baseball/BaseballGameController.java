@@ -267,7 +267,7 @@ public class BaseballGameController extends SimpleBaseballGameController {
                 }
             }
             // fall back to the future guesses already stored for the contest
-            if (csh.getObject() != null) {
+            if (csh != null && csh.getObject() != null) {
                 for (Contest.Guess guess : csh.getObject().getFutureGuessesIterable()) {
                     if (guess.getOutcomeId().equals("*" + suffix)) {
                         return new PageStates.PredictAhead(suffix, guess.getOp(), 0);
