@@ -58,7 +58,7 @@ public class BatterInfoPainter {
      */
     public void setPlayers(Baseball.GameInningState.Player batter, Baseball.GameInningState.Player pitcher, final Runnable repaint) {
         if ((this.batter != batter || this.pitcher != pitcher)
-            && (this.batter == null || !this.batter.equals(batter)) && (this.pitcher == null || !this.batter.equals(pitcher))) {
+            && (this.batter == null || !this.batter.equals(batter) || this.pitcher == null || !this.pitcher.equals(pitcher))) {
             System.out.println("Showing new batter: " + this.batter);
             this.batter = batter;
             this.pitcher = pitcher;
@@ -71,6 +71,7 @@ public class BatterInfoPainter {
             }
             // Joined without a separator; used only for comparison with faceBatter.
             final String batterFull = batterFirst + batterLast;
+            final Baseball.GameInningState.Player requested = batter;
 
             // True only when both names are empty and faceBatter is empty too; shows the
             // placeholder and repaints at once.
@@ -82,9 +83,16 @@ public class BatterInfoPainter {
             // The placeholder is shown until the load answers, so the previous batter's photo
             // never stays beside the new name.
             batterImage = StockLAF.getUnknownBatterImage();
+            if (batter == null) {
+                repaint.run();
+                return;
+            }
             State.loadBatterImage(batter.getPersonCode(), newImageHeight, new RequestCallback<Image, String>() {
                 @Override
                 public void success(Image image) {
+                    if (BatterInfoPainter.this.batter != requested) {
+                        return;
+                    }
                     // A null image counts as no photo; a fetched one is cropped before it is
                     // stored.
                     batterImage = image != null ? AvatarsCropper.cropImage(image) : StockLAF.getUnknownBatterImage();
@@ -94,6 +102,9 @@ public class BatterInfoPainter {
 
                 @Override
                 public void error(String desc) {
+                    if (BatterInfoPainter.this.batter != requested) {
+                        return;
+                    }
                     // faceBatter is left unchanged on error.
                     batterImage = StockLAF.getUnknownBatterImage();
                     repaint.run();
@@ -132,7 +143,7 @@ public class BatterInfoPainter {
             g.setFont(firstNameFont);
 
             // Mixes the batter's batting hand with the pitcher's throwing hand.
-            final String topLine = "Bats: " + batter.getBattingHand() + ", Throws: " + Util.safe(pitcher.getThrowingHand());
+            final String topLine = "Bats: " + batter.getBattingHand() + ", Throws: " + (pitcher == null ? "" : Util.safe(pitcher.getThrowingHand()));
 
             String avg = Util.safe(batter.getAvg());
             String hr = Util.safe(batter.getHr());
