@@ -41,7 +41,8 @@ public class BatterView extends GameAnimationView {
         // Casts to Baseball.GameInProgress; any other game object fails the cast here.
         Baseball.GameInningState inningState = ((Baseball.GameInProgress) gameInProgress.getObject()).getInningState();
 
-        System.out.println("UPDATE: BATTER: " + State.debugBatterName(inningState.getBattingPlayer()) + " nextBatters=" + State.debugBatterName(inningState.getNextHomeBattingPlayer()) + ", " + State.debugBatterName(inningState.getNextVisitorBattingPlayer()));
+        if (inningState != null)
+            System.out.println("UPDATE: BATTER: " + State.debugBatterName(inningState.getBattingPlayer()) + " nextBatters=" + State.debugBatterName(inningState.getNextHomeBattingPlayer()) + ", " + State.debugBatterName(inningState.getNextVisitorBattingPlayer()));
         updateIcon();
     }
 
