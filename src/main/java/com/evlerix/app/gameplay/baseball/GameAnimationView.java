@@ -79,7 +79,7 @@ public abstract class GameAnimationView extends MonitoringContainer {
                 public void run() {
 
                     BasePage bp = GameAnimationView.this.getBasePage();
-                    if (bp == null || !bp.isReducedAnimations()) {
+                    if (bp != null && !bp.isReducedAnimations()) {
                         if (((GameplayPage) bp).isInProgress(gameStatus))
                             repaint();
                     }
