@@ -149,6 +149,8 @@ class FootballGameAnimationView extends GameAnimationView {
             @Override
             public void success(Image value) {
                 userAvatar = value;
+                invalidate();
+                repaint();
             }
 
             @Override
