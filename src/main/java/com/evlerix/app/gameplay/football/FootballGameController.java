@@ -335,8 +335,8 @@ public class FootballGameController extends GameController {
                 final Rectangle rFirstDownsLine = IconDrawer.Impl.mapTo(drawer.getFirstDownsLineBounds(), dim, footballFieldImage);
                 final Rectangle rHighLineForActions = IconDrawer.Impl.mapTo(drawer.getHighestLineForActionCirclesBounds(), dim, footballFieldImage);
 
-                // cyUp and cyDown are in component coordinates because fieldTop is added.
-                // firtsDownsLineY and topForActions below are measured from the top of the field
+                // cyUp and cyDown are in component coordinates because fieldTop is added, and so is
+                // firtsDownsLineY below. topForActions below is measured from the top of the field
                 // image.
                 cyUp = FootballGameController.this.fieldTop + rTop.getY();
                 cyDown = FootballGameController.this.fieldTop + rBottom.getY() + rBottom.getHeight();
@@ -347,7 +347,7 @@ public class FootballGameController extends GameController {
                 bottomW = rBottom.getWidth() - BLUE_AND_YELLOW_LINE_WIDTH;
                 fieldDirectionLineWidth = rFldDirectionLine.getWidth() - BLUE_AND_YELLOW_LINE_WIDTH;
 
-                firtsDownsLineY = rFirstDownsLine.getY() + rFirstDownsLine.getHeight() / 2;
+                firtsDownsLineY = fieldTop + rFirstDownsLine.getY() + rFirstDownsLine.getHeight() / 2;
                 topForActions = rHighLineForActions.getY() + rHighLineForActions.getHeight() / 2;
                 fieldDirectionLineY = fieldTop + rFldDirectionLine.getY() + rFldDirectionLine.getHeight() / 2;
                 targetActionCenterY = fieldTop + rCenterPlace.getY() + rCenterPlace.getHeight() / 2;
@@ -851,7 +851,7 @@ public class FootballGameController extends GameController {
 
                 recentGameCoordinates.clear();
 
-                recentGameCoordinates.add(gameInProgress.getTopInfo().getMinutes() + ":" + gameInProgress.getTopInfo().getSeconds());
+                recentGameCoordinates.add(gameInProgress.getTopInfo().getMinutes() + ":" + twoPlaces(gameInProgress.getTopInfo().getSeconds()));
 
                 recentGameCoordinates.add(StockLAF.inningName(down) + " and " + gps.getDistance());
 
@@ -968,11 +968,11 @@ public class FootballGameController extends GameController {
 
                 long sinceLastTarget = System.currentTimeMillis() - lastTargetReleasedTime;
 
-                // && binds tighter than ||, so this branch is taken for a release 50 to 300 ms
-                // after the previous one, or whenever any earlier release is still remembered.
+                // This branch is taken only for a release on the remembered target 50 to 300 ms
+                // after the previous one; any other release becomes the remembered one.
                 // Only a second release on the same target, while guessing is open, selects it
                 // directly, and only that path clears the remembered target.
-                if (sinceLastTarget <= 300 && sinceLastTarget >= 50 || lastTargetReleased != null) {
+                if (sinceLastTarget <= 300 && sinceLastTarget >= 50 && lastTargetReleased == actionTarget) {
 
                     if (lastTargetReleased == actionTarget && ((ggs.isActive()) && gameStatus.isInProgress())) {
                         setRecentSticky(index);
