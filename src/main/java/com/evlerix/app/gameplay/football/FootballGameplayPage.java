@@ -714,6 +714,9 @@ public class FootballGameplayPage extends GameplayPage implements FootballData {
     @Override
     protected boolean outcomeAlreadyHappenedInCurrentGame(String outcomeId) {
         FootballSpaceTime fst = FootballSpaceTime.fst(outcomeId);
+        if (gameInProgress.getPlayByPlay() == null) {
+            return false;
+        }
         ArrayList<Football.PlayOutcome> fo = gameInProgress.getPlayByPlay().getPlayOutcomesArrayList();
         for (Football.PlayOutcome playOutcome : fo) {
             if (LeaderboardUtil.outcomeMatches(playOutcome, fst))
