@@ -109,6 +109,15 @@ class FootballInfoHub extends BaseComponent {
     }
 
     @Override
+    protected void initComponent() {
+        super.initComponent();
+        // Messages may have been queued before the hub was on a form, so start the rotation now.
+        if (infohubFlashTimer == null) {
+            processNextMsg();
+        }
+    }
+
+    @Override
     protected Dimension calcPreferredSize() {
         int width = Display.getInstance().getDisplayWidth();
         // Height is 50/320 of the display width. For example, a 640 px wide display gives 100 px.
