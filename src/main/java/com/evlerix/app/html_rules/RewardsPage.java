@@ -69,7 +69,7 @@ public class RewardsPage extends BasePage<Message> {
         final int value;
         final String picture;
         /**
-         * Set only after every picture has been fetched and decoded.
+         * Set only after every picture has been fetched and decoded; null if this one failed.
          */
         Image img;
 
@@ -93,6 +93,7 @@ public class RewardsPage extends BasePage<Message> {
                 // Expects an array of objects, each with "id", "value" and "picture". org.json
                 // throws if any key is missing or "value" is not an int. The bytes are decoded
                 // with the platform default charset.
+                try {
                 JSONArray arr = new JSONArray(new String(bytes));
                 for (int i = 0; i < arr.length(); i++) {
                     JSONObject el = arr.getJSONObject(i);
@@ -104,18 +105,26 @@ public class RewardsPage extends BasePage<Message> {
                     // the whole batch.
                     loader.load(picture_url);
                 }
+                } catch (Exception e) {
+                    cont.error("Malformed rewards list: " + e.getMessage());
+                    return null;
+                }
 
                 loader.go(new Function<BunchLoader, Void>() {
                     @Override
                     public Void apply(BunchLoader fileCache) {
-                        // Base preparation continues only after all pictures are fetched. Decoding
-                        // follows in this same callback, keyed by the picture URL used when
+                        // Base preparation continues only after all pictures are fetched and
+                        // decoded in this same callback, keyed by the picture URL used when
                         // queuing.
-                        RewardsPage.super.prepareAsync(cont);
                         for (RewardDesc rw : rewards) {
                             byte[] b = fileCache.get(rw.picture);
-                            rw.img = Image.createImage(b, 0, b.length);
+                            try {
+                                rw.img = b == null ? null : Image.createImage(b, 0, b.length);
+                            } catch (Exception e) {
+                                rw.img = null;
+                            }
                         }
+                        RewardsPage.super.prepareAsync(cont);
 
                         return null;
                     }
@@ -318,7 +327,7 @@ public class RewardsPage extends BasePage<Message> {
                     // Unaffordable rewards are drawn at alpha 64. Alpha is reset afterwards so
                     // later painting on this Graphics is not faded.
                     if (! buyable)g.setAlpha(64);
-                    g.drawImage(rewardDesc.img, getX(), getY(), getWidth(), getHeight());
+                    if (rewardDesc.img != null) g.drawImage(rewardDesc.img, getX(), getY(), getWidth(), getHeight());
                     g.setAlpha(255);
                 }
             }).marginVertical(StockLAF.getA(1, 5)).transparent().apply())
