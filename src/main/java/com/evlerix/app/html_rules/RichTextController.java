@@ -306,7 +306,7 @@ public class RichTextController {
     private Component createSubmitButton(JSONObject o) {
         Style style = getStyle(o, "style");
         Style disabledStyle = getStyle(o, "disabled-style");
-        Style pressedStyle = getStyle(o, "disabled-style");
+        Style pressedStyle = o.has("pressed-style") ? getStyle(o, "pressed-style") : disabledStyle;
         final String name = o.getString("name");
         Util.Btn btnBuilder = StockLAF.btn(o.getString("text"))
                 .font(style.fnt)
@@ -433,7 +433,7 @@ public class RichTextController {
     private Style getStyle(JSONObject o, String whichStyle) {
         Style style = styles.get(o.getString(whichStyle));
         if (style == null) {
-            System.err.println("No such style: " + o.getString(whichStyle) + " for " + o.getString("text"));
+            System.err.println("No such style: " + o.getString(whichStyle) + " for " + (o.has("text") ? o.getString("text") : ""));
             style = styles.values().iterator().next();
         }
         return style;
@@ -529,6 +529,7 @@ public class RichTextController {
             } catch (IOException e) {
                 System.err.println("You should make file ~/.cn1/" + fileName);
                 e.printStackTrace();
+                richTextController = jsonBytesToFormattedText(null, host);
             }
             resultSink.apply(richTextController.result);
         } else {
