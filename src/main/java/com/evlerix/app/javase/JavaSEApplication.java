@@ -33,7 +33,9 @@ public class JavaSEApplication extends MainApplication {
             // and BuildProperties keeps its earlier values.
             File file = new File("client_config_dev.txt");
             Properties prop = new Properties();
-            prop.load(new FileInputStream(file));
+            try (FileInputStream in = new FileInputStream(file)) {
+                prop.load(in);
+            }
             for (Map.Entry<Object,Object> x : prop.entrySet()) {
                 BuildProperties.get().put(x.getKey().toString(), x.getValue().toString());
             }
