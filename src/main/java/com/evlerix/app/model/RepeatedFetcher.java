@@ -52,7 +52,11 @@ public abstract class RepeatedFetcher {
         };
 
         String url = getURL();
-        if (url == null) return;
+        if (url == null) {
+            connectionRequest = null;
+            if (!oneshot) scheduleRefresh();
+            return;
+        }
         final String url2 = url;
         // The timestamp keeps responses from being served from cache. It is appended with "&", so
         // getURL must already contain a query string.
@@ -60,9 +64,11 @@ public abstract class RepeatedFetcher {
         connectionRequest.setPost(false);
         connectionRequest.addResponseCodeListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                mainForm.showNetworkError(false);
+                mainForm.showNetworkError(true);
                 NetworkEvent ne = (NetworkEvent)evt;
                 System.out.println(url2 + " response=" + ne.getProgressType());
+                connectionRequest = null;
+                if (!oneshot) scheduleRefresh();
             }
         });
         connectionRequest.addResponseListener(new ActionListener() {
