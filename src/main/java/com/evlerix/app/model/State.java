@@ -662,7 +662,9 @@ public class State implements WebSocketManagement.Listener {
         queueRequest(wrq, 30000, new ResponseListener() {
             @Override
             public void onResponse(WebSocketRequest req, WebSocketFrame response) {
-                if (response.getFriendsCount() > 0) {
+                if (response == null) {
+                    requestCallback.error(translateError(response));
+                } else if (response.getFriendsCount() > 0) {
                     requestCallback.success(response.getFriends(0));
                 } else {
                     switch (response.getErrorResult()) {
@@ -689,7 +691,9 @@ public class State implements WebSocketManagement.Listener {
         queueRequest(wrq, 30000, new ResponseListener() {
             @Override
             public void onResponse(WebSocketRequest req, WebSocketFrame response) {
-                if (response.hasEmailInvitationText() || response.hasSmsInvitationText()) {
+                if (response == null) {
+                    requestCallback.error(translateError(response));
+                } else if (response.hasEmailInvitationText() || response.hasSmsInvitationText()) {
                     requestCallback.success(response);
                 } else {
                     switch (response.getErrorResult()) {
@@ -1405,7 +1409,7 @@ public class State implements WebSocketManagement.Listener {
     public boolean updateCountsFromContest(Contest source) {
         boolean retval = false;
         for (Holder<WebSocketFrame.EventContests> eventContests : contestsParticipation.values()) {
-            if (eventContests.getObject().getEventCode().equals(source.getEventCode())) {
+            if (eventContests.getObject() != null && eventContests.getObject().getEventCode().equals(source.getEventCode())) {
                 for (Contest dest : eventContests.getObject().getContestsIterable()) {
                     if (
                             dest.getContestTemplateId() == source.getContestTemplateId() && source.getContestTemplateId() != 0
@@ -1794,7 +1798,7 @@ public class State implements WebSocketManagement.Listener {
             }
             System.out.println("Updated games: " + knownGames.getObject().size());
         } finally {
-            forceTodaysScheduleChange();
+            todaysScheduleChanged = System.currentTimeMillis();
         }
     }
 
@@ -2239,7 +2243,7 @@ public class State implements WebSocketManagement.Listener {
                             req.addResponseListener(new ActionListener<NetworkEvent>() {
                                 @Override
                                 public void actionPerformed(NetworkEvent evt) {
-                                    if(evt.getProgressType()==200) {
+                                    if(req.getResponseCode()==200) {
                                         WebSocketRequest wrq =  new WebSocketRequest(0)
                                                 .setGeneralRequest(new WebSocketRequest.GeneralRequest()
                                                         .setSuccessWithPhotoUpload(response.getUploadURL()));
@@ -2263,7 +2267,7 @@ public class State implements WebSocketManagement.Listener {
                                                     }
                                                 });
                                     } else {
-                                        result.error("There was an error uploading code: "+ evt.getError().toString());
+                                        result.error("There was an error uploading code: "+ evt.getError());
                                     }
                                 }
                             });
@@ -2412,7 +2416,7 @@ public class State implements WebSocketManagement.Listener {
     }
 
     private static long parseContestTime(String intime) throws ParseException {
-        return intime == null ? 0 : intime.length() == 15 ? getContestsDF2.parse(intime).getTime() : getContestsDF1.parse(intime).getTime();
+        return intime == null ? 0 : intime.length() == 19 ? getContestsDF2.parse(intime).getTime() : getContestsDF1.parse(intime).getTime();
     }
 
     public Holder<HashMap<String, Holder<WebSocketFrame.EventContests>>> getContestsParticipationHolder() {
