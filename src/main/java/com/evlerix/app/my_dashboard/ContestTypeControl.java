@@ -59,6 +59,7 @@ public class ContestTypeControl extends Container {
             protected void onChanged() {
                 super.onChanged();
                 ContestTypeControl.this.onChanged();
+                ContestTypeControl.this.dispatcher.fireActionEvent(new ActionEvent(ContestTypeControl.this));
             }
         };
         Component contestSizeComponent = contestSizeContainer.add(contestSizeControl).result();
@@ -87,6 +88,7 @@ public class ContestTypeControl extends Container {
                         ContestLengthCode oldSelected = selectedContestLengthCode;
                         selectedContestLengthCode = ct;
                         onChanged();
+                        dispatcher.fireActionEvent(new ActionEvent(ContestTypeControl.this));
                         repaintContestType(oldSelected);
                         repaintContestType(selectedContestLengthCode);
                     }
