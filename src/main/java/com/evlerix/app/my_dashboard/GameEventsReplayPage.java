@@ -129,16 +129,21 @@ public class GameEventsReplayPage extends BasePage<PageStates.GameEventCode> {
                                             dlg.close();
                                             final WebSocketRequest.ReplaySavedGame replaySavedGame =
                                                     new WebSocketRequest.ReplaySavedGame(GameEventsReplayPage.this.getPageState().getEventCode(), evt.getGameEventTime());
-                                            // The fields are parsed without trimming. Non-numeric
-                                            // text throws NumberFormatException here, after the
-                                            // dialog has closed and before any request is sent.
-                                            if( !secondsBeforeStart.getText().isEmpty() ) replaySavedGame.setSecondsBeforeStartingGame(Integer.parseInt(secondsBeforeStart.getText(), 10));
-                                            if( !secondsBeforeStartSchedule.getText().isEmpty() ) replaySavedGame.setSecondsBeforeStartingGameSchedule(Integer.parseInt(secondsBeforeStartSchedule.getText(), 10));
-                                            if( !intraEventDelay.getText().isEmpty() ) {
-                                                replaySavedGame.setIntraEventDeleay(Integer.parseInt(intraEventDelay.getText(), 10));
-                                                // The delay is raised to at least 5000 ms. For
-                                                // example, 1200 becomes 5000.
-                                                if( replaySavedGame.getIntraEventDeleay() < 5000 ) replaySavedGame.setIntraEventDeleay(5000);
+                                            // The fields are trimmed before parsing. Non-numeric
+                                            // text shows an error, after the dialog has closed,
+                                            // and no request is sent.
+                                            try {
+                                                if( !secondsBeforeStart.getText().isEmpty() ) replaySavedGame.setSecondsBeforeStartingGame(Integer.parseInt(secondsBeforeStart.getText().trim(), 10));
+                                                if( !secondsBeforeStartSchedule.getText().isEmpty() ) replaySavedGame.setSecondsBeforeStartingGameSchedule(Integer.parseInt(secondsBeforeStartSchedule.getText().trim(), 10));
+                                                if( !intraEventDelay.getText().isEmpty() ) {
+                                                    replaySavedGame.setIntraEventDeleay(Integer.parseInt(intraEventDelay.getText().trim(), 10));
+                                                    // The delay is raised to at least 5000 ms. For
+                                                    // example, 1200 becomes 5000.
+                                                    if( replaySavedGame.getIntraEventDeleay() < 5000 ) replaySavedGame.setIntraEventDeleay(5000);
+                                                }
+                                            } catch( NumberFormatException e ) {
+                                                form.showErrorDialogModal("Game replaying error: please enter whole numbers in the numeric fields");
+                                                return;
                                             }
                                             // The empty check comes before trimming, so
                                             // whitespace-only text sends an empty code.
