@@ -120,8 +120,8 @@ public class GameHeader extends MonitoringContainer {
         case POSTPONED:
         case PREGAME:
         case CANCELLED:
-            // Before the start and after the finish, "@" stands between the teams instead of a
-            // score.
+            // Before the start, or when the game is not played, "@" stands between the teams
+            // instead of a score.
             scoreLabel.setText("@");
             inningLabel.setText(DateUtil.hoursAndMins(new DateUtil.DateWrapper(gameInProgress.getTopInfo().getCommon().getStartTimeUTC()).getDate()));
             // Clears a triangle left over from an in-progress state.
@@ -141,7 +141,10 @@ public class GameHeader extends MonitoringContainer {
             }
             break;
         case FINISHED:
-            scoreLabel.setText("@");
+            scoreLabel.setText(
+                    gameInProgress.getTopInfo().getCommon().getScoreVisiting()
+                            + " - " +
+                    gameInProgress.getTopInfo().getCommon().getScoreHome());
             inningLabel.setText("FINAL");
             inningLabel.setIcon(null);
             break;
