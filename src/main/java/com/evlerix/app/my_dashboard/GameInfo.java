@@ -62,6 +62,9 @@ public class GameInfo extends BaseContainer {
         // Clears earlier content so that calling setGame again replaces the card instead of
         // stacking a second copy.
         removeAll();
+        if (game == null) {
+            return;
+        }
 
         final IGameTopInfo topInfo = game.getTopInfo();
         String mediaInfo = FanzUtil.joinMediaInfo(topInfo);
@@ -80,6 +83,8 @@ public class GameInfo extends BaseContainer {
         } else if (gs.isInProgress()) {
             this.actionType = form.getState().isGameJoined(topInfo.getCommon().getEventCode()) ? GameActionType.PLAY_NOW : GameActionType.JOIN_NOW;
             mediaInfo += " " + gs.getVal();
+        } else {
+            this.actionType = GameActionType.NONE;
         }
 
         final String firstLine = mediaInfo;
