@@ -344,8 +344,8 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
                             // goJoin is set before the sign-up redirect. When this page is rebuilt
                             // from that destination, prepareAsync joins at once instead of
                             // building the list.
-                            params.setGoJoin(true);
                             if (!form.isLoggedIn()) {
+                                params.setGoJoin(true);
                                 form.getNavigationState().pushPage(QuickSignupPage.META,
                                         new PageStates.Login(META.destinationAsStr(params)));
                             } else {
@@ -357,7 +357,8 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
 
                                     @Override
                                     public void error(String errorText) {
-                                        cont.error(errorText);
+                                        checkIfGameAlreadyJoined = true;
+                                        joinContestBtn.setEnabled(true);
 
                                         form.showErrorDialogModal("Join error:" + errorText,
                                                 null);
