@@ -187,7 +187,7 @@ public class SizeSelectorControl extends Container {
     }
 
     protected int getRelativeInt(int x) {
-        return x - getAbsoluteX();
+        return x - getAbsoluteX() + getX();
     }
 
     @Override
