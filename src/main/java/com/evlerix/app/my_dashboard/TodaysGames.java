@@ -34,10 +34,14 @@ public class TodaysGames extends MonitoringContainer {
     private MainForm form;
     private final Container scrollable;
     private Object waitingAnimation;
+    private boolean initialized;
 
     @Override
     protected void initComponent() {
         super.initComponent();
+        if (initialized)
+            return;
+        initialized = true;
         setLayout(new BoxLayout(BoxLayout.Y_AXIS));
 
         addComponent(new ClickableContainer<Container>(new FragmentHeader("Today's ", "Games", "View Full Schedule")) {
