@@ -78,9 +78,12 @@ public class EditProfilePage extends AbstractUserProfilePage<PageStates.EditProf
                         password = newPassword.getText();
                         passwordConfirmation = confirmNewPassword.getText();
                         oldPassword = oldPasswordFld.getText();
-                        // Only when all three fields give null does the dialog close without
+                        // Only when all three fields are empty does the dialog close without
                         // sending a request.
-                        if (password == null && passwordConfirmation == null && oldPassword == null) {
+                        if ((password == null || password.length() == 0)
+                                && (passwordConfirmation == null || passwordConfirmation.length() == 0)
+                                && (oldPassword == null || oldPassword.length() == 0)) {
+                            password = passwordConfirmation = oldPassword = null;
                             dlg.close();
                             return;
                         }
