@@ -102,6 +102,8 @@ abstract public class SocialUserDataRetriever extends ConnectionRequest {
     protected void handleErrorResponseCode(int code, String message) {
         // Codes 400 through 410 go back to the login flow instead of the default error handling.
         if (code >= 400 && code <= 410) {
+            clearLoginData(getPrefix());
+            getLoginInterface().doLogout();
             doLoginWithSocial();
         } else {
             super.handleErrorResponseCode(code, message);
