@@ -332,6 +332,7 @@ public abstract class GameListItemView extends BaseContainer {
                 status = "???";
                 score = new String[]{"???"};
             } else  {
+                statusIcon = null;
 
                 if (gameDate.isToday()) {
                     // Before the game the score slot shows the day and the status shows "@" plus
@@ -451,14 +452,14 @@ public abstract class GameListItemView extends BaseContainer {
             int logo1AdditionalX = rectLogo1.getX() + logo1Img.getWidth() + StockLAF.getA(1, 5);
             int logoY = rectLogo1.getY();
             g.drawImage(bigLogo, logo1AdditionalX,
-                    logoY + (logo1Additional.getHeight() - logo1Additional.getHeight()) / 2, logo1Additional.getWidth(), logo1Additional.getHeight());
+                    logoY + (rectLogo1.getHeight() - logo1Additional.getHeight()) / 2, logo1Additional.getWidth(), logo1Additional.getHeight());
         }
         if (logo2Additional != null) {
             Image bigLogo = logo2Additional;
             int logo2AdditionalX = rectLogo2.getX() - logo2Additional.getWidth() - StockLAF.getA(1, 5);
             int logoY = rectLogo2.getY();
             g.drawImage(bigLogo, logo2AdditionalX,
-                    logoY + (logo2Additional.getHeight() - logo2Additional.getHeight()) / 2,
+                    logoY + (rectLogo2.getHeight() - logo2Additional.getHeight()) / 2,
                     logo2Additional.getWidth(), logo2Additional.getHeight());
         }
 
@@ -584,7 +585,7 @@ public abstract class GameListItemView extends BaseContainer {
         }
         g.setColor(0xff969dad);
         if (topLine) {
-            g.drawLine(0, 0, getWidth(), 1);
+            g.drawLine(0, 0, getWidth(), 0);
         }
         if (bottomLine) {
             g.drawLine(0, getHeight() - 1, getWidth(), getHeight() - 1);
