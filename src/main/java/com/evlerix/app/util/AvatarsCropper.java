@@ -37,7 +37,7 @@ public class AvatarsCropper {
 					resRgb[i*maxS+t] = rgb[t];
 				}
 				for(int t=0; t<maxS; t++){
-					resRgb[(maxS-i-2)*maxS+t] = rgb[lastLineOff+t];
+					resRgb[(maxS-i-1)*maxS+t] = rgb[lastLineOff+t];
 				}
 			}
 		}
