@@ -122,8 +122,8 @@ public final class Geometry {
 		final boolean flipH = rectangle.getWidth() < 0;
 		final boolean flipV = rectangle.getHeight() < 0;
 		return new Rectangle(
-		        flipH ? rectangle.getX() - rectangle.getWidth() : rectangle.getX(),
-		        flipV ? rectangle.getY() - rectangle.getHeight() : rectangle.getY(),
+		        flipH ? rectangle.getX() + rectangle.getWidth() : rectangle.getX(),
+		        flipV ? rectangle.getY() + rectangle.getHeight() : rectangle.getY(),
 		        flipH ? -rectangle.getWidth() : rectangle.getWidth(),
 		        flipV ? -rectangle.getHeight() : rectangle.getHeight());
 	}
