@@ -243,8 +243,8 @@ public class BinSvg implements Message, Serializable {
 			@Override
 			public int hashCode() {
 				int res = 0;
-				res = res*31 + this.id.hashCode();
-				res = res*31 + this.drawingCode.hashCode();
+				res = res*31 + (this.id != null ? this.id.hashCode() : 0);
+				res = res*31 + (this.drawingCode != null ? this.drawingCode.hashCode() : 0);
 				res = res*31 + (this.layers != null ? this.layers.hashCode() : 0);
 				return res;
 			}
@@ -417,7 +417,9 @@ public class BinSvg implements Message, Serializable {
 			res += ProtoUtil.repeatStr(indent + 1, "  ") + "y=" + this.y + "\n";
 			res += ProtoUtil.repeatStr(indent + 1, "  ") + "width=" + this.width + "\n";
 			res += ProtoUtil.repeatStr(indent + 1, "  ") + "height=" + this.height + "\n";
-			res += topLayer.toStringImpl(indent + 2, "topLayer=") + "\n";
+			if (topLayer != null) {
+				res += topLayer.toStringImpl(indent + 2, "topLayer=") + "\n";
+			}
 			res += ProtoUtil.repeatStr(indent, "  ") + "}";
 			return res;
 		}
@@ -474,7 +476,7 @@ public class BinSvg implements Message, Serializable {
 			res = res*31 + new Float(y).hashCode();
 			res = res*31 + new Float(width).hashCode();
 			res = res*31 + new Float(height).hashCode();
-			res = res*31 + this.topLayer.hashCode();
+			res = res*31 + (this.topLayer != null ? this.topLayer.hashCode() : 0);
 			return res;
 		}
 	}
