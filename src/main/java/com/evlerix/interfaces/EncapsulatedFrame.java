@@ -8,6 +8,7 @@ import com.ponderingpanda.protobuf.ProtoUtil;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Protobuf-style message wrapping one frame. serverId and opcode are always present; every other
@@ -696,7 +697,7 @@ public class EncapsulatedFrame implements Message, Serializable {
             }
 
             if (this.payloadBytes != null) {
-                if (!(this.payloadBytes.equals(that.payloadBytes))) {
+                if (!(Arrays.equals(this.payloadBytes, that.payloadBytes))) {
                     return false;
                 }
             }
@@ -902,7 +903,7 @@ public class EncapsulatedFrame implements Message, Serializable {
         }
 
         if (this._has_payloadBytes) {
-            result = (result * 31) + this.payloadBytes.hashCode();
+            result = (result * 31) + Arrays.hashCode(this.payloadBytes);
         } else {
             result++;
         }
