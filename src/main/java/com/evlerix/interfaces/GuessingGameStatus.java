@@ -300,7 +300,7 @@ public class GuessingGameStatus implements Message, Serializable {
     @Override
     public int hashCode() {
       int rv = 0;
-      rv = rv * 31 + msg.val;
+      rv = rv * 31 + (msg != null ? msg.val : 0);
       rv = rv * 31 + (int)time;
       return rv;
     }
@@ -420,14 +420,14 @@ public class GuessingGameStatus implements Message, Serializable {
     // Each long is narrowed to its low 32 bits, so values 2^32 apart, such as 0 and 4294967296,
     // add the same amount.
     rv = rv * 31 + (int)acceptingInputUntil;
-    rv = rv * 31 + acceptingInputForOutcomeId.hashCode();
+    rv = rv * 31 + (acceptingInputForOutcomeId != null ? acceptingInputForOutcomeId.hashCode() : 0);
     rv = rv * 31 + (int)acceptingInputFrom;
     rv = rv * 31 + (int)gameStartTime;
     rv = rv * 31 + (isActive ? 1 : 0);
     rv = rv * 31 + (isGameOver ? 1 : 0);
     rv = rv * 31 + (int)gameReallyStarted;
     rv = rv * 31 + (gameMessages != null ? gameMessages.hashCode() : 0);
-    rv = rv * 31 + gameCode.hashCode();
+    rv = rv * 31 + (gameCode != null ? gameCode.hashCode() : 0);
     if (_has_gameStatusMesage) {
     rv = rv * 31 + gameStatusMesage.hashCode();
     } else { rv++; }
