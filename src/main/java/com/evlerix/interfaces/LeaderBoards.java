@@ -334,7 +334,7 @@ public class LeaderBoards implements Message, Serializable {
 	@Override
 	public int hashCode() {
 		int _ret = 0;
-		_ret = this.gameCode.hashCode();
+		_ret = (this.gameCode != null) ? this.gameCode.hashCode() : 0;
 		_ret *= 31;
 		_ret += (this.leaderboards != null) ? this.leaderboards.hashCode() : 0;
 		if (this._has_realGameOutcomes) {
