@@ -10,6 +10,7 @@ import com.ponderingpanda.protobuf.ProtoUtil;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -427,7 +428,7 @@ public class PageStates
                 FullSvgIconSnapshot that;
                 that = (FullSvgIconSnapshot) obj;
 
-                if  ( data == null ? that.data != null : !data.equals(that.data) )
+                if  ( !Arrays.equals(data, that.data) )
                     res  = false;
                 else if  ( uniqueId != that.uniqueId )
                     res  = false;
@@ -470,7 +471,7 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + data.hashCode();
+            res = 31 * res + Arrays.hashCode(data);
 
             // The cast keeps only the low 32 bits. A uniqueId of 4294967301 (2^32 + 5) contributes
             // 5, the same as a uniqueId of 5.
