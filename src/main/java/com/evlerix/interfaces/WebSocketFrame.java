@@ -4,6 +4,7 @@ import com.ponderingpanda.protobuf.MessageFactory;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Arrays;
 import com.ponderingpanda.protobuf.ProtoUtil;
 import com.ponderingpanda.protobuf.CodedInputStream;
 import com.ponderingpanda.protobuf.CodedOutputStream;
@@ -1058,6 +1059,7 @@ public class WebSocketFrame implements Message, Serializable
     }
 
     public ArrayList<Timing> getTimingArrayList() {
+        if (timing == null) timing = new ArrayList<Timing>();
         return timing;
     }
 
@@ -1522,7 +1524,7 @@ public class WebSocketFrame implements Message, Serializable
         return true
             && this._has_requestId == o._has_requestId && ( !this._has_requestId || this.requestId == o.requestId )
             && this._has_errorResult == o._has_errorResult && ( !this._has_errorResult || this.errorResult == o.errorResult )
-            && this._has_compressededMe == o._has_compressededMe && ( !this._has_compressededMe || ( this.compressededMe == null ) == ( o.compressededMe == null ) && ( this.compressededMe == null || this.compressededMe.equals( o.compressededMe ) ) )
+            && this._has_compressededMe == o._has_compressededMe && ( !this._has_compressededMe || ( this.compressededMe == null ) == ( o.compressededMe == null ) && ( this.compressededMe == null || Arrays.equals( this.compressededMe, o.compressededMe ) ) )
             && this._has_anyGameInProgress == o._has_anyGameInProgress && ( !this._has_anyGameInProgress || ( this.anyGameInProgress == null ) == ( o.anyGameInProgress == null ) && ( this.anyGameInProgress == null || this.anyGameInProgress.equals( o.anyGameInProgress ) ) )
             && this._has_ggstatus == o._has_ggstatus && ( !this._has_ggstatus || ( this.ggstatus == null ) == ( o.ggstatus == null ) && ( this.ggstatus == null || this.ggstatus.equals( o.ggstatus ) ) )
             && this._has_userInfo == o._has_userInfo && ( !this._has_userInfo || ( this.userInfo == null ) == ( o.userInfo == null ) && ( this.userInfo == null || this.userInfo.equals( o.userInfo ) ) )
@@ -1706,7 +1708,7 @@ public class WebSocketFrame implements Message, Serializable
             result++;
         }
         if (_has_compressededMe) {
-            result = result * 31 + this.compressededMe.hashCode();
+            result = result * 31 + Arrays.hashCode(this.compressededMe);
         } else {
             result++;
         }
