@@ -76,9 +76,13 @@ public class MasterFile {
                     // category makes its server lines be skipped until the next "# " line.
                     if (expiration < System.currentTimeMillis() - 2 * DateUtil.DAY_IN_MS) {
                         // 2 days - remove
+                        webSocketControl.remove(category);
+                        restControl.remove(category);
+                        expirations.remove(category);
                         category = null;
+                    } else {
+                        expirations.put(category, expiration);
                     }
-                    expirations.put(category, expiration);
                 }
 
                 // Only lines containing a colon are treated as server entries. Duplicate entries
