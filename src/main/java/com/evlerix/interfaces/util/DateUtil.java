@@ -144,12 +144,12 @@ public class DateUtil {
 
         public boolean isTomorrow() {
             maybeUpdateTodaysLimits();
-            return date != null && date.getTime() >= endOfToday && date.getTime() <= endOfTomorrow;
+            return date != null && date.getTime() >= endOfToday && date.getTime() < endOfTomorrow;
         }
 
         public boolean isAfterTomorrow() {
             maybeUpdateTodaysLimits();
-            return date != null && date.getTime() > endOfTomorrow;
+            return date != null && date.getTime() >= endOfTomorrow;
         }
 
         public boolean isYesterday() {
@@ -163,7 +163,7 @@ public class DateUtil {
 
         @Override
         public String toString() {
-            return getDate().toString();
+            return String.valueOf(getDate());
         }
     }
 
