@@ -119,12 +119,13 @@ public class Wrap {
 			@Override
 			public boolean isObviouslyAfter(IGameTopInfo other) {
 				Football.GameTopInfo otherTop = (Football.GameTopInfo) other.getObject();
-				// The game clock counts down, so within one quarter fewer minutes or seconds left
+				// The game clock counts down, so within one quarter less time left on the clock
 				// means later: Q2 at 3:00 counts as after Q2 at 7:00. Any game counts as after one
 				// whose quarter is 0 or whose clock reads 0:00.
 				return (otherTop.getQuarter() == 0 || (otherTop.getMinutes() == 0 && otherTop.getSeconds() == 0)
 						|| o.getQuarter() > otherTop.getQuarter()
-						|| (o.getQuarter() == otherTop.getQuarter() && (o.getMinutes() < otherTop.getMinutes() || o.getSeconds() < otherTop.getSeconds())));
+						|| (o.getQuarter() == otherTop.getQuarter() && (o.getMinutes() < otherTop.getMinutes()
+								|| (o.getMinutes() == otherTop.getMinutes() && o.getSeconds() < otherTop.getSeconds()))));
 			}
 
 			@Override
@@ -513,7 +514,8 @@ public class Wrap {
 		public void copyPlayByPlayFrom(IGameInProgress newGame) {
 			final Football.GameInProgress fg = (Football.GameInProgress) newGame.getObject();
 			if (fg.getPlayByPlay() != null) {
-				if (fg.getPlayByPlay().getPlayOutcomesCount() > 0 && fg.getPlayByPlay().getPlayOutcomes(0).getOutcome().length() == 0) {
+				if (fg.getPlayByPlay().getPlayOutcomesCount() > 0 && (fg.getPlayByPlay().getPlayOutcomes(0).getOutcome() == null
+						|| fg.getPlayByPlay().getPlayOutcomes(0).getOutcome().length() == 0)) {
 					System.out.println("Oh");
 				}
 				o.setPlayByPlay(fg.getPlayByPlay());
