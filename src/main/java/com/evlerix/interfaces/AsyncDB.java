@@ -1823,7 +1823,7 @@ public class AsyncDB implements Message, Serializable {
 				result += 1;
 			}
 			// the local variable shadows the field, hence "this.result"
-			result = result * 31 + this.result.val;
+			result = result * 31 + (this.result != null ? this.result.val : 0);
 			if (_has_exceptionText) {
 				result = result * 31 + exceptionText.hashCode();
 			} else {
@@ -4138,10 +4138,10 @@ public class AsyncDB implements Message, Serializable {
 
 		@Override public int hashCode() {
 			int result = 0;
-			// Both response and errorResult must be non-null, or this throws. toStringImpl also
-			// needs response to be non-null.
-			result = result * 31 + response.hashCode();
-			result = result * 31 + errorResult.val;
+			// A null response or errorResult adds 0. toStringImpl still needs response to be
+			// non-null.
+			result = result * 31 + (response != null ? response.hashCode() : 0);
+			result = result * 31 + (errorResult != null ? errorResult.val : 0);
 			return result;
 		}
 
@@ -4178,7 +4178,7 @@ public class AsyncDB implements Message, Serializable {
 
 		/**
 		 * As in CreateUserContestResponse, errorResult must be non-null to serialize, and response
-		 * must be non-null for hashCode and toStringImpl.
+		 * must be non-null for toStringImpl.
 		 */
 		@Override public final void serialize(CodedOutputStream out) throws IOException {
 			out.writeMessage(113, response);
@@ -4268,8 +4268,8 @@ public class AsyncDB implements Message, Serializable {
 
 		@Override public int hashCode() {
 			int result = 0;
-			result = result * 31 + response.hashCode();
-			result = result * 31 + errorResult.val;
+			result = result * 31 + (response != null ? response.hashCode() : 0);
+			result = result * 31 + (errorResult != null ? errorResult.val : 0);
 			return result;
 		}
 
@@ -5683,8 +5683,8 @@ public class AsyncDB implements Message, Serializable {
 					_hash += user.hashCode();
 				else
 					_hash++;
-				// Reads error.val, so error must be non-null here as well.
-				_hash = 31*_hash + error.val;
+				// Reads error.val; a null error adds 0.
+				_hash = 31*_hash + (error != null ? error.val : 0);
 				return _hash;
 			}
 		}
@@ -5817,8 +5817,8 @@ public class AsyncDB implements Message, Serializable {
 
 			public int hashCode(){
 				int _hash = 0;
-				// error.val is read, so a null error fails here.
-				_hash = 31*_hash + error.val;
+				// error.val is read; a null error adds 0.
+				_hash = 31*_hash + (error != null ? error.val : 0);
 				if(_has_userId)
 					_hash = 31*_hash + userId.hashCode();
 				else
@@ -6350,14 +6350,14 @@ public class AsyncDB implements Message, Serializable {
 			return this;
 		}
 		/**
-		 * The hash starts from error's wire value, so error must be non-null. An absent optional field
+		 * The hash starts from error's wire value, or 0 for a null error. An absent optional field
 		 * adds 1 instead of mixing in 31. Example: NO_ERROR with no customer, no stats and a null list
 		 * goes 10, 11, 12, then 31 * 12 + 0 = 372.
 		 */
 		public int hashCode()
 		{
 			int result = 0;
-			result += error.val;
+			result += (error != null ? error.val : 0);
 			if (_has_customer)
 			{
 				result = (31 * result) + customer.hashCode();
@@ -8197,7 +8197,7 @@ public class AsyncDB implements Message, Serializable {
 			@Override
 			public int hashCode() {
 			  int result = 0;
-			  result = 31 * result + (int) header.hashCode();
+			  result = 31 * result + (int) (header != null ? header.hashCode() : 0);
 			  return result;
 			}
 		}
@@ -8578,7 +8578,7 @@ public class AsyncDB implements Message, Serializable {
 			@Override
 			public int hashCode() {
 			  int result = 0;
-			  result = 31 * result + (int) contest.hashCode();
+			  result = 31 * result + (int) (contest != null ? contest.hashCode() : 0);
 			  // A null list counts as 0 here.
 			  result = 31 * result + (this.participants != null ? this.participants.hashCode() : 0);
 			  return result;
@@ -9110,8 +9110,8 @@ public class AsyncDB implements Message, Serializable {
 
 		public int hashCode() {
 			int value = 0;
-			// Requires eventCode to be non-null, since String.hashCode is called on it directly.
-			value = 31 * value + eventCode.hashCode();
+			// A null eventCode adds 0; otherwise String.hashCode is called on it directly.
+			value = 31 * value + (eventCode != null ? eventCode.hashCode() : 0);
 			// The cast keeps only the low 32 bits, so ids differing only above bit 31 hash alike: 0 and
 			// 4294967296 both add 0. equals still compares the full long.
 			value = 31 * value + (int) afterContestId;
@@ -9255,10 +9255,10 @@ public class AsyncDB implements Message, Serializable {
 
 		public int hashCode() {
 			int value = 0;
-			// Each required string must be non-null before hashing, or this throws NullPointerException.
-			value = 31 * value + facebookId.hashCode();
-			value = 31 * value + token.hashCode();
-			value = 31 * value + machineString.hashCode();
+			// A null required string adds 0 instead of its hash.
+			value = 31 * value + (facebookId != null ? facebookId.hashCode() : 0);
+			value = 31 * value + (token != null ? token.hashCode() : 0);
+			value = 31 * value + (machineString != null ? machineString.hashCode() : 0);
 			if (_has_email) {
 				value = 31 * value + email.hashCode();
 			} else {
@@ -9376,9 +9376,9 @@ public class AsyncDB implements Message, Serializable {
 
 		public int hashCode() {
 			int value = 0;
-			value = 31 * value + username.hashCode();
-			value = 31 * value + token.hashCode();
-			value = 31 * value + machineString.hashCode();
+			value = 31 * value + (username != null ? username.hashCode() : 0);
+			value = 31 * value + (token != null ? token.hashCode() : 0);
+			value = 31 * value + (machineString != null ? machineString.hashCode() : 0);
 			return value;
 		}
 	}
@@ -9490,9 +9490,9 @@ public class AsyncDB implements Message, Serializable {
 
 		public int hashCode() {
 			int value = 0;
-			value = 31 * value + username.hashCode();
-			value = 31 * value + password.hashCode();
-			value = 31 * value + machineString.hashCode();
+			value = 31 * value + (username != null ? username.hashCode() : 0);
+			value = 31 * value + (password != null ? password.hashCode() : 0);
+			value = 31 * value + (machineString != null ? machineString.hashCode() : 0);
 			return value;
 		}
 	}
@@ -9824,7 +9824,7 @@ public class AsyncDB implements Message, Serializable {
 			  result = result + userId;
 			else
 			  ++result;
-			result = 31 * result + this.details.hashCode();
+			result = 31 * result + (this.details != null ? this.details.hashCode() : 0);
 		if (_has_created)
 			  result = 31 * result + this.created.hashCode();
 			else

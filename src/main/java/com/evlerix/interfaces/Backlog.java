@@ -1084,7 +1084,7 @@ public class Backlog implements Message, java.io.Serializable {
             result = result * 31 + (privateContest.hashCode());
         } else result++;
         // Mixes in the action's wire number, not its ordinal.
-        result = result * 31 + action.val;
+        result = result * 31 + (action != null ? action.val : 0);
         return result;
     }
 
@@ -1294,8 +1294,8 @@ public class Backlog implements Message, java.io.Serializable {
         public int hashCode() {
             int result = 0;
             result = result * 31 + slotIndex;
-            result = result * 31 + (username.hashCode());
-            result = result * 31 + (cookie.hashCode());
+            result = result * 31 + (username != null ? username.hashCode() : 0);
+            result = result * 31 + (cookie != null ? cookie.hashCode() : 0);
             return result;
         }
 
@@ -1467,10 +1467,10 @@ public class Backlog implements Message, java.io.Serializable {
 
         public int hashCode() {
             int result = 0;
-            result = result * 31 + (contestTemplate.hashCode());
+            result = result * 31 + (contestTemplate != null ? contestTemplate.hashCode() : 0);
             result = result * 31 + (int) contestIdentifier;
             result = result * 31 + (int) contestInstanceId;
-            result = result * 31 + (contestCode.hashCode());
+            result = result * 31 + (contestCode != null ? contestCode.hashCode() : 0);
             return result;
         }
 

@@ -557,7 +557,7 @@ public class Baseball implements com.ponderingpanda.protobuf.Message, java.io.Se
             } else {
                 hash += 1;
             }
-            hash = hash * 31 + common.hashCode();
+            hash = hash * 31 + (common != null ? common.hashCode() : 0);
             if (_has_homeScoring) {
                 hash = hash * 31 + homeScoring.hashCode();
             } else {
@@ -2320,12 +2320,11 @@ public class Baseball implements com.ponderingpanda.protobuf.Message, java.io.Se
             @Override
             public int hashCode() {
                 int hash = 0;
-                // firstName, lastName and personCode are dereferenced directly here. equals
-                // accepts nulls in them, but hashCode throws NullPointerException when any of the
-                // three is null.
-                hash = hash * 31 + firstName.hashCode();
-                hash = hash * 31 + lastName.hashCode();
-                hash = hash * 31 + personCode.hashCode();
+                // firstName, lastName and personCode are hashed here. equals accepts nulls in
+                // them, and hashCode adds 0 for any of the three that is null.
+                hash = hash * 31 + (firstName != null ? firstName.hashCode() : 0);
+                hash = hash * 31 + (lastName != null ? lastName.hashCode() : 0);
+                hash = hash * 31 + (personCode != null ? personCode.hashCode() : 0);
                 if (_has_avg) {
                     hash = hash * 31 + avg.hashCode();
                 } else {
@@ -2908,12 +2907,12 @@ public class Baseball implements com.ponderingpanda.protobuf.Message, java.io.Se
             hash = hash * 31 + inning;
             // true contributes 1 and false 0, after multiplying the running hash by 31.
             hash = hash * 31 + (top ? 1 : 0);
-            hash = hash * 31 + outcome.hashCode();
-            hash = hash * 31 + outcomeId.hashCode();
+            hash = hash * 31 + (outcome != null ? outcome.hashCode() : 0);
+            hash = hash * 31 + (outcomeId != null ? outcomeId.hashCode() : 0);
             // The (int) cast drops the high 32 bits, so receivedDate values 5 and 4294967301
             // contribute the same 5 to the hash.
             hash = hash * 31 + (int) receivedDate;
-            hash = hash * 31 + batter.hashCode();
+            hash = hash * 31 + (batter != null ? batter.hashCode() : 0);
             hash = hash * 31 + scoreBefore;
             hash = hash * 31 + scoreAfter;
 

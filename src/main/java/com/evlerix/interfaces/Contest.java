@@ -1606,7 +1606,7 @@ public class Contest implements Message, Serializable {
             }
         }
         /**
-         * Required by serialize and hashCode. The protected constructor leaves it null until
+         * Required by serialize. The protected constructor leaves it null until
          * deserialize or setGameCode supplies it.
          */
         protected String gameCode;
@@ -1825,9 +1825,9 @@ public class Contest implements Message, Serializable {
         }
         public int hashCode() {
             int i = 0;
-            // gameCode must be non-null here, or this throws NullPointerException. A null list
-            // adds 0, while an empty ArrayList adds its hash of 1.
-            i = 31*i + this.gameCode.hashCode();
+            // A null gameCode adds 0. A null list adds 0, while an empty ArrayList adds its hash
+            // of 1.
+            i = 31*i + (this.gameCode != null ? this.gameCode.hashCode() : 0);
             i = 31*i + (this.guesses==null?0:this.guesses.hashCode());
             i = 31*i + (this.futureGuesses==null?0:this.futureGuesses.hashCode());
             if (this._has_currentPoints) {
@@ -1925,8 +1925,7 @@ public class Contest implements Message, Serializable {
             super();
         }
         /**
-         * The three fields without presence flags; all three are needed before serialize or
-         * hashCode.
+         * The three fields without presence flags; all three are needed before serialize.
          */
         public Guess(String gameCode, String op, String outcomeId) {
             super();
@@ -2188,10 +2187,9 @@ public class Contest implements Message, Serializable {
         }
         public int hashCode() {
             int i = 0;
-            // gameCode, op and outcomeId must all be non-null here, or this throws
-            // NullPointerException.
-            i = 31*i + this.gameCode.hashCode();
-            i = 31*i + this.op.hashCode();
+            // A null gameCode, op or outcomeId adds 0 here.
+            i = 31*i + (this.gameCode != null ? this.gameCode.hashCode() : 0);
+            i = 31*i + (this.op != null ? this.op.hashCode() : 0);
             if (this._has_score) {
                 i = 31*i + this.score;
             } else {
@@ -2208,7 +2206,7 @@ public class Contest implements Message, Serializable {
             } else {
                 i++;
             }
-            i = 31*i + this.outcomeId.hashCode();
+            i = 31*i + (this.outcomeId != null ? this.outcomeId.hashCode() : 0);
             if (this._has_scoredOutcomeId) {
                 i = 31*i + this.scoredOutcomeId.hashCode();
             } else {

@@ -55,8 +55,8 @@ public class EncapsulatedFrame implements Message, Serializable {
     protected WebSocketFrame.AllTopInfo staticScheduleList;
 
     /**
-     * Leaves serverId at 0 and opcode null until decoding or setters fill them. serialize and
-     * hashCode need a non-null opcode.
+     * Leaves serverId at 0 and opcode null until decoding or setters fill them. serialize needs
+     * a non-null opcode.
      */
     protected EncapsulatedFrame() {
     }
@@ -887,8 +887,8 @@ public class EncapsulatedFrame implements Message, Serializable {
     public int hashCode() {
         int result = this.serverId + 0;
 
-        // Needs a non-null opcode, the same as serialize.
-        result = (result * 31) + this.opcode.val;
+        // A null opcode adds 0, unlike serialize, which needs it non-null.
+        result = (result * 31) + (this.opcode != null ? this.opcode.val : 0);
 
         if (this._has_connectionId) {
             result = (result * 31) + (int) this.connectionId;

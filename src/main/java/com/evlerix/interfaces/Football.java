@@ -1502,18 +1502,17 @@ public class Football implements Message, Serializable {
 		}
 
 			/**
-			 * messageId and messageBody are hashed with no null check, so both must be non-null
-			 * when this runs. attributes is read only under its flag, and the flag is never true
-			 * while attributes is null.
+			 * A null messageId or messageBody adds 0. attributes is read only under its flag, and
+			 * the flag is never true while attributes is null.
 			 */
 			public int hashCode() {
 			int result = 0;	
 			
-				result = (31 * result + messageId.hashCode());
+				result = (31 * result + (messageId != null ? messageId.hashCode() : 0));
 			
 			
 			
-				result = (31 * result + messageBody.hashCode());
+				result = (31 * result + (messageBody != null ? messageBody.hashCode() : 0));
 			
 			
 			if (_has_attributes) { 
@@ -2440,12 +2439,12 @@ public class Football implements Message, Serializable {
 	}
 
 		/**
-		 * label is hashed with no null check, so it must be non-null when this runs.
+		 * label is hashed with a null check, so a null label adds 0.
 		 */
 		public int hashCode() {
 			int result = 0;	
 			
-				result = (31 * result + label.hashCode());
+				result = (31 * result + (label != null ? label.hashCode() : 0));
 			
 			
 			if (_has_description) { 
@@ -2875,13 +2874,12 @@ public class Football implements Message, Serializable {
 	}
 
 		/**
-		 * common is hashed with no null check or presence flag, so it must be non-null when this
-		 * runs.
+		 * common is hashed with no presence flag, and a null common adds 0.
 		 */
 		public int hashCode() {
 			int result = 0;	
 			
-				result = (31 * result + common.hashCode());
+				result = (31 * result + (common != null ? common.hashCode() : 0));
 			
 			
 		if (_has_quarter) {
@@ -3345,7 +3343,7 @@ public class Football implements Message, Serializable {
 		}
 
 		/**
-		 * sourceStatsId is hashed with no null check, so it must be non-null when this runs.
+		 * sourceStatsId is hashed with a null check, so a null sourceStatsId adds 0.
 		 */
 		public int hashCode() {
 			int result = 0;	
@@ -3375,7 +3373,7 @@ public class Football implements Message, Serializable {
 				result = (31 * result + (int) this.timeSeconsd);
 			
 			
-				result = (31 * result + sourceStatsId.hashCode());
+				result = (31 * result + (sourceStatsId != null ? sourceStatsId.hashCode() : 0));
 			
 
 			return result;
@@ -3829,7 +3827,7 @@ public class Football implements Message, Serializable {
 	}
 
 		/**
-		 * outcome is hashed with no null check, so it must be non-null when this runs.
+		 * outcome is hashed with a null check, so a null outcome adds 0.
 		 */
 		public int hashCode() {
 			int result = 0;	
@@ -3843,7 +3841,7 @@ public class Football implements Message, Serializable {
 			
 			
 			
-				result = (31 * result + outcome.hashCode());
+				result = (31 * result + (outcome != null ? outcome.hashCode() : 0));
 			
 			
 			

@@ -287,8 +287,8 @@ public class Friend implements Message, Serializable {
 
     /**
      * An absent optional field adds 1 instead of folding in a value. Example: userid 5, username
-     * "a" (hash 97), nothing else set gives 5→9, then 31*9+97=376, then 378. username must be
-     * non-null here.
+     * "a" (hash 97), nothing else set gives 5→9, then 31*9+97=376, then 378. A null username
+     * adds 0.
      */
     public int hashCode() {
         int result = 0;
@@ -309,7 +309,7 @@ public class Friend implements Message, Serializable {
             result = 31 * result + lastSeen.hashCode();
         else
             result++;
-        result = 31 * result + username.hashCode();
+        result = 31 * result + (username != null ? username.hashCode() : 0);
         if (_has_friendDelta)
             result = 31 * result + friendDelta.val;
         else

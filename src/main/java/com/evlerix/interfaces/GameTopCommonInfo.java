@@ -193,8 +193,8 @@ public class GameTopCommonInfo implements Message, Serializable {
 
 		@Override
 		public int hashCode() {
-			int result = nickname.hashCode();
-			result = 31 * result + city.hashCode();
+			int result = (nickname != null ? nickname.hashCode() : 0);
+			result = 31 * result + (city != null ? city.hashCode() : 0);
 			if (_has_alias) {
 				result = 31 * result + alias.hashCode();
 			} else {
@@ -344,7 +344,7 @@ public class GameTopCommonInfo implements Message, Serializable {
 
 		@Override
 		public int hashCode() {
-			int result = mediaName.hashCode();
+			int result = (mediaName != null ? mediaName.hashCode() : 0);
 			if (_has_mediaNameShort) {
 				result = 31 * result + mediaNameShort.hashCode();
 			} else {
@@ -934,19 +934,18 @@ public class GameTopCommonInfo implements Message, Serializable {
 
 	/**
 	 * This calls hashCode on homeTeam, visitingTeam, startTimeUTC, gameStatus, eventCode, season
-	 * and league with no null checks. All of them must be set before hashing, even though equals
-	 * accepts nulls.
+	 * and league with null checks, so a null one adds 0. equals accepts nulls as well.
 	 */
 	@Override
 	public int hashCode() {
-		int result = homeTeam.hashCode();
-		result = 31 * result + visitingTeam.hashCode();
-		result = 31 * result + startTimeUTC.hashCode();
+		int result = (homeTeam != null ? homeTeam.hashCode() : 0);
+		result = 31 * result + (visitingTeam != null ? visitingTeam.hashCode() : 0);
+		result = 31 * result + (startTimeUTC != null ? startTimeUTC.hashCode() : 0);
 		result = 31 * result + (isActive ? 1 : 0);
-		result = 31 * result + gameStatus.hashCode();
+		result = 31 * result + (gameStatus != null ? gameStatus.hashCode() : 0);
 		result = 31 * result + scoreHome;
 		result = 31 * result + scoreVisiting;
-		result = 31 * result + eventCode.hashCode();
+		result = 31 * result + (eventCode != null ? eventCode.hashCode() : 0);
 		if (_has_venue) {
 			result = 31 * result + venue.hashCode();
 		} else {
@@ -956,8 +955,8 @@ public class GameTopCommonInfo implements Message, Serializable {
 			++result;
 		}
 		result = 31 * result + ((mediaCoverage != null) ? mediaCoverage.hashCode() : 0);
-		result = 31 * result + season.hashCode();
-		result = 31 * result + league.hashCode();
+		result = 31 * result + (season != null ? season.hashCode() : 0);
+		result = 31 * result + (league != null ? league.hashCode() : 0);
 		if (_has_endTimeUTC) {
 			result = 31 * result + endTimeUTC.hashCode();
 		} else {

@@ -725,20 +725,19 @@ public class Management implements Message, Serializable {
         }
         
         /**
-         * teamPossessing and filename are dereferenced directly, so hashCode needs both to be
-         * non-null. The protected constructor, and a decoded message lacking those fields, leave
-         * them null.
+         * hashCode adds 0 for a null teamPossessing or filename. The protected constructor, and a
+         * decoded message lacking those fields, leave them null.
          */
         @Override public int hashCode() {
             int res = 0;
             res = res*31 + quarter;
             res = res*31 + minutes;
             res = res*31 + seconds;
-            res = res*31 + teamPossessing.hashCode();
+            res = res*31 + (teamPossessing != null ? teamPossessing.hashCode() : 0);
             res = res*31 + yardsFromGoal;
             res = res*31 + distance;
             res = res*31 + down;
-            res = res*31 + filename.hashCode();
+            res = res*31 + (filename != null ? filename.hashCode() : 0);
             if (_has_status) res = res*31 + this.status.hashCode(); else res++;
             res = res*31 + (restart ? 1 : 0);
             res = res*31 + (events!=null ? events.hashCode() : 0);
@@ -922,14 +921,13 @@ public class Management implements Message, Serializable {
         }
         
         /**
-         * filename is dereferenced directly, so it must be non-null here. An absent status adds 1
-         * instead of a hash.
+         * A null filename adds 0. An absent status adds 1 instead of a hash.
          */
         @Override public int hashCode() {
             int res = 0;
             res = res*31 + inning;
             res = res*31 + (top ? 1 : 0);
-            res = res*31 + filename.hashCode();
+            res = res*31 + (filename != null ? filename.hashCode() : 0);
             if (_has_status) res = res*31 + this.status.hashCode(); else res++;
             res = res*31 + (replay ? 1 : 0);
             res = res*31 + (events!=null ? events.hashCode() : 0);
@@ -1211,12 +1209,12 @@ public class Management implements Message, Serializable {
         }
         
         /**
-         * id, asyncDBAddress, topic and asyncDBState must be non-null here. Each long keeps only
+         * A null id, asyncDBAddress, topic or asyncDBState adds 0. Each long keeps only
          * its low 32 bits through the int cast: 4294967297L contributes 1, the same as 1L.
          */
         @Override public int hashCode() {
             int res = 0;
-            res = res*31 + id.hashCode();
+            res = res*31 + (id != null ? id.hashCode() : 0);
             res = res*31 + (gameUpdates!=null ? gameUpdates.hashCode() : 0);
             res = res*31 + (kafkaFetchers!=null ? kafkaFetchers.hashCode() : 0);
             res = res*31 + (kafkaPushers!=null ? kafkaPushers.hashCode() : 0);
@@ -1224,19 +1222,19 @@ public class Management implements Message, Serializable {
             res = res*31 + asyncDBResponses;
             res = res*31 + asyncDBLoginRequests;
             res = res*31 + asyncDBLoginResponses;
-            res = res*31 + asyncDBAddress.hashCode();
+            res = res*31 + (asyncDBAddress != null ? asyncDBAddress.hashCode() : 0);
             res = res*31 + (int)asyncDBLastRequest;
             res = res*31 + (int)asyncDBLastResponse;
-            res = res*31 + topic.hashCode();
+            res = res*31 + (topic != null ? topic.hashCode() : 0);
             res = res*31 + fetchedRequests;
             res = res*31 + sentToWsResponses;
-            res = res*31 + asyncDBState.hashCode();
+            res = res*31 + (asyncDBState != null ? asyncDBState.hashCode() : 0);
             res = res*31 + (int)timestamp;
             return res;
         }
         
         /**
-         * Leaves all strings null. They must be set before hashCode is called.
+         * Leaves all strings null.
          */
         protected GameKeeperServer() {
         }
@@ -1363,12 +1361,12 @@ public class Management implements Message, Serializable {
             }
             
             /**
-             * gamecode and state must be non-null. timestamp contributes only its low 32 bits.
+             * A null gamecode or state adds 0. timestamp contributes only its low 32 bits.
              */
             @Override public int hashCode() {
                 int res = 0;
-                res = res*31 + gamecode.hashCode();
-                res = res*31 + state.hashCode();
+                res = res*31 + (gamecode != null ? gamecode.hashCode() : 0);
+                res = res*31 + (state != null ? state.hashCode() : 0);
                 res = res*31 + (int)timestamp;
                 return res;
             }
@@ -1584,14 +1582,14 @@ public class Management implements Message, Serializable {
         }
         
         /**
-         * privateAddress and publicAddress must be non-null. timestamp contributes its low 32
+         * A null privateAddress or publicAddress adds 0. timestamp contributes its low 32
          * bits.
          */
         @Override public int hashCode() {
             int res = 0;
             res = res*31 + id;
-            res = res*31 + privateAddress.hashCode();
-            res = res*31 + publicAddress.hashCode();
+            res = res*31 + (privateAddress != null ? privateAddress.hashCode() : 0);
+            res = res*31 + (publicAddress != null ? publicAddress.hashCode() : 0);
             res = res*31 + (kafkaFetchers!=null ? kafkaFetchers.hashCode() : 0);
             res = res*31 + (kafkaPushers!=null ? kafkaPushers.hashCode() : 0);
             res = res*31 + nconnections;
@@ -1743,12 +1741,12 @@ public class Management implements Message, Serializable {
         }
         
         /**
-         * id and serverAddress must be non-null.
+         * A null id or serverAddress adds 0.
          */
         @Override public int hashCode() {
             int res = 0;
-            res = res*31 + id.hashCode();
-            res = res*31 + serverAddress.hashCode();
+            res = res*31 + (id != null ? id.hashCode() : 0);
+            res = res*31 + (serverAddress != null ? serverAddress.hashCode() : 0);
             res = res*31 + (topics!=null ? topics.hashCode() : 0);
             res = res*31 + (int)timestamp;
             return res;
@@ -1861,11 +1859,11 @@ public class Management implements Message, Serializable {
         }
         
         /**
-         * topic must be non-null.
+         * A null topic adds 0.
          */
         @Override public int hashCode() {
             int res = 0;
-            res = res*31 + topic.hashCode();
+            res = res*31 + (topic != null ? topic.hashCode() : 0);
             res = res*31 + (partitions!=null ? partitions.hashCode() : 0);
             return res;
         }
@@ -2184,13 +2182,13 @@ public class Management implements Message, Serializable {
         }
         
         /**
-         * topic and serverAddress must be non-null. Absent optionals add 1, and the longs
+         * A null topic or serverAddress adds 0. Absent optionals add 1, and the longs
          * contribute their low 32 bits.
          */
         @Override public int hashCode() {
             int res = 0;
-            res = res*31 + topic.hashCode();
-            res = res*31 + serverAddress.hashCode();
+            res = res*31 + (topic != null ? topic.hashCode() : 0);
+            res = res*31 + (serverAddress != null ? serverAddress.hashCode() : 0);
             res = res*31 + partition;
             res = res*31 + lastPackets;
             res = res*31 + totalPackets;
@@ -2374,13 +2372,13 @@ public class Management implements Message, Serializable {
         }
         
         /**
-         * serverAddress and topic must be non-null. offset and lastFetch contribute only their low
+         * A null serverAddress or topic adds 0. offset and lastFetch contribute only their low
          * 32 bits.
          */
         @Override public int hashCode() {
             int res = 0;
-            res = res*31 + serverAddress.hashCode();
-            res = res*31 + topic.hashCode();
+            res = res*31 + (serverAddress != null ? serverAddress.hashCode() : 0);
+            res = res*31 + (topic != null ? topic.hashCode() : 0);
             res = res*31 + partition;
             res = res*31 + (int)offset;
             res = res*31 + lastPackets;

@@ -976,9 +976,9 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + outcomeIdSuffix.hashCode();
+            res = 31 * res + (outcomeIdSuffix != null ? outcomeIdSuffix.hashCode() : 0);
 
-            res = 31 * res + op.hashCode();
+            res = 31 * res + (op != null ? op.hashCode() : 0);
 
             res = 31 * res + inningWasSet;
 
@@ -1132,7 +1132,7 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + eventCode.hashCode();
+            res = 31 * res + (eventCode != null ? eventCode.hashCode() : 0);
 
             return res;
         }
@@ -1284,7 +1284,7 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + eventCode.hashCode();
+            res = 31 * res + (eventCode != null ? eventCode.hashCode() : 0);
 
             return res;
         }
@@ -1435,7 +1435,7 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + imagePath.hashCode();
+            res = 31 * res + (imagePath != null ? imagePath.hashCode() : 0);
 
             return res;
         }
@@ -1592,7 +1592,7 @@ public class PageStates
 
 
             // The hash is just the tab number. LIVE hashes to 1 and UPCOMING hashes to 2.
-            res = 31 * res + selectedTab.val;
+            res = 31 * res + (selectedTab != null ? selectedTab.val : 0);
 
             return res;
         }
@@ -1790,9 +1790,9 @@ public class PageStates
 
 
             // For TODAY (val 1) and a sport whose hash is h, the result is 31*1 + h.
-            res = 31 * res + selectedTab.val;
+            res = 31 * res + (selectedTab != null ? selectedTab.val : 0);
 
-            res = 31 * res + sport.hashCode();
+            res = 31 * res + (sport != null ? sport.hashCode() : 0);
 
             return res;
         }
@@ -1952,7 +1952,7 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + gameAndContests.hashCode();
+            res = 31 * res + (gameAndContests != null ? gameAndContests.hashCode() : 0);
 
             return res;
         }
@@ -2107,7 +2107,7 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + user.hashCode();
+            res = 31 * res + (user != null ? user.hashCode() : 0);
 
             return res;
         }
@@ -2423,9 +2423,9 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + nextPage.hashCode();
+            res = 31 * res + (nextPage != null ? nextPage.hashCode() : 0);
 
-            res = 31 * res + user.hashCode();
+            res = 31 * res + (user != null ? user.hashCode() : 0);
             // An absent optional field adds 1 without the multiply step. For example, with nothing
             // optional set the result is base + 1 + 1.
             if (_has_userFaceImageInStorage)
@@ -2585,7 +2585,7 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + nextPage.hashCode();
+            res = 31 * res + (nextPage != null ? nextPage.hashCode() : 0);
 
             return res;
         }
@@ -2985,7 +2985,7 @@ public class PageStates
             int res = 0;
 
 
-            res = 31 * res + eventCode.hashCode();
+            res = 31 * res + (eventCode != null ? eventCode.hashCode() : 0);
 
             // Each absent optional field adds 1 instead of folding in a value. With all four
             // absent the result is eventCode's hash plus 4.

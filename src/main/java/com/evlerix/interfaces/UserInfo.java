@@ -652,14 +652,13 @@ public class UserInfo implements Message, Serializable {
 
     public int hashCode() {
       int result = 0;
-      // Requires all six required strings to be non-null. A null one throws NullPointerException
-      // here.
-      result = firstName.hashCode();
-      result = 31 * result + lastName.hashCode();
-      result = 31 * result + state.hashCode();
-      result = 31 * result + emailAddress.hashCode();
-      result = 31 * result + username.hashCode();
-      result = 31 * result + password.hashCode();
+      // Each of the six required strings adds 0 here when it is null.
+      result = (firstName != null ? firstName.hashCode() : 0);
+      result = 31 * result + (lastName != null ? lastName.hashCode() : 0);
+      result = 31 * result + (state != null ? state.hashCode() : 0);
+      result = 31 * result + (emailAddress != null ? emailAddress.hashCode() : 0);
+      result = 31 * result + (username != null ? username.hashCode() : 0);
+      result = 31 * result + (password != null ? password.hashCode() : 0);
       // Each absent optional field adds 1 instead of being multiplied in.
       if (_has_photo) { result = 31 * result + photo.hashCode(); } else { result += 1; }
       if (_has_facebook) { result = 31 * result + facebook.hashCode(); } else { result += 1; }
@@ -826,8 +825,8 @@ public class UserInfo implements Message, Serializable {
 
     public int hashCode() {
       int result = 0;
-      // Requires sportCode to be non-null, or this line throws NullPointerException.
-      result = sportCode.hashCode();
+      // A null sportCode adds 0 on this line.
+      result = (sportCode != null ? sportCode.hashCode() : 0);
       if (_has_favoriteTeamAlias) { result = 31 * result + favoriteTeamAlias.hashCode(); } else { result += 1; }
       if (_has_favoriteTeamSendNotification) { result = 31 * result + (favoriteTeamSendNotification ? 1 : 0); } else { result += 1; }
       return result;

@@ -2073,7 +2073,7 @@ public class WebSocketFrame implements Message, Serializable
         @Override
         public int hashCode() {
             int result = 0;
-            result = result * 31 + this.eventCode.hashCode();
+            result = result * 31 + (this.eventCode != null ? this.eventCode.hashCode() : 0);
             // A null list adds 0 but an empty list adds 1 (the empty list hash). So calling
             // getEventsArrayList, which creates the list, changes the hash even though no event
             // was added.
@@ -2342,10 +2342,9 @@ public class WebSocketFrame implements Message, Serializable
             // The cast keeps only the low 32 bits of the long, so 0x1_0000_0005L and 5L both add
             // 5.
             result = result + (int) gameEventTime;
-            // gamePoint and eventDesc must be non-null here, otherwise this line throws
-            // NullPointerException.
-            result = result * 31 + gamePoint.hashCode();
-            result = result * 31 + eventDesc.hashCode();
+            // A null gamePoint or eventDesc adds 0 here.
+            result = result * 31 + (gamePoint != null ? gamePoint.hashCode() : 0);
+            result = result * 31 + (eventDesc != null ? eventDesc.hashCode() : 0);
             if (_has_outcomeId)
             {
                 result = result * 31 + outcomeId.hashCode();
@@ -2905,8 +2904,8 @@ public class WebSocketFrame implements Message, Serializable
             {
                 result = result + 1;
             }
-            // body must be non-null here, otherwise this line throws NullPointerException.
-            result = result * 31 + body.hashCode();
+            // A null body adds 0 here.
+            result = result * 31 + (body != null ? body.hashCode() : 0);
             if (_has_url)
             {
                 result = result * 31 + url.hashCode();
@@ -2943,8 +2942,8 @@ public class WebSocketFrame implements Message, Serializable
             {
                 result = result + 1;
             }
-            // The enum's wire value is hashed, so notificationType must be non-null.
-            result = result * 31 + notificationType.val;
+            // The enum's wire value is hashed, and a null notificationType adds 0.
+            result = result * 31 + (notificationType != null ? notificationType.val : 0);
             if (_has_relatedEventCode)
             {
                 result = result * 31 + relatedEventCode.hashCode();
@@ -3457,8 +3456,8 @@ public class WebSocketFrame implements Message, Serializable
 
             public int hashCode() {
                 int res = 0;
-                res = this.platform.hashCode() + res;
-                res = res * 31 + this.suffix.hashCode();
+                res = (this.platform != null ? this.platform.hashCode() : 0) + res;
+                res = res * 31 + (this.suffix != null ? this.suffix.hashCode() : 0);
                 res = _has_minimumRequiredVersion ? res * 31 + this.minimumRequiredVersion.hashCode() : res + 1;
                 res = _has_newestVersion ? res * 31 + this.newestVersion.hashCode() : res + 1;
                 return res;
@@ -3624,8 +3623,8 @@ public class WebSocketFrame implements Message, Serializable
                     // The cast keeps only the low 32 bits. For example, buildTime 0x100000005
                     // contributes 5, the same as buildTime 5.
                     res = (int) this.buildTime + res;
-                    res = res * 31 + this.versionComment.hashCode();
-                    res = res * 31 + this.downloadURL.hashCode();
+                    res = res * 31 + (this.versionComment != null ? this.versionComment.hashCode() : 0);
+                    res = res * 31 + (this.downloadURL != null ? this.downloadURL.hashCode() : 0);
                     return res;
                 }
             }
@@ -3887,7 +3886,7 @@ public class WebSocketFrame implements Message, Serializable
         @Override
         public int hashCode() {
             int res = 0;
-            res = res * 31 + (this.message.hashCode());
+            res = res * 31 + (this.message != null ? this.message.hashCode() : 0);
             res = res * 31 + (incompatibleChange ? 1 : 0);
             // an unset optional field only adds one instead of mixing in a value
             res = _has_iosURL ? res * 31 + this.iosURL.hashCode() : res + 1;
@@ -4978,7 +4977,7 @@ public class WebSocketFrame implements Message, Serializable
             // An absent optional field adds 1 instead of a 31-multiplied value. With neither
             // gameInProgress nor points set, the hash is (eventCode.hashCode() * 31 + contestsHash) + 2.
             int hash = 0;
-            hash = hash * 31 + this.eventCode.hashCode();
+            hash = hash * 31 + (this.eventCode != null ? this.eventCode.hashCode() : 0);
             hash = hash * 31 + (this.contests != null ? this.contests.hashCode() : 0);
             if (this._has_gameInProgress) {
                 hash = hash * 31 + this.gameInProgress.hashCode();
@@ -6245,7 +6244,7 @@ public class WebSocketFrame implements Message, Serializable
                 else {
                     h += 1;
                 }
-                h = h * 31 + imageURL.hashCode();
+                h = h * 31 + (imageURL != null ? imageURL.hashCode() : 0);
                 h = h * 31 + width;
                 h = h * 31 + height;
                 if(_has_clickURL) {

@@ -1114,8 +1114,8 @@ public class WebSocketRequest implements Message, Serializable
         @Override
         public int hashCode() {
             int result = 0;
-            // eventCode is dereferenced unconditionally, so hashing needs it set.
-            result += this.eventCode.hashCode();
+            // eventCode is hashed unconditionally, and a null eventCode adds 0.
+            result += (this.eventCode != null ? this.eventCode.hashCode() : 0);
             // The cast keeps only the low 32 bits of the time reference.
             result = result * 31 + ((int) this.eventTimeReference);
             result = _has_intraEventDeleay ? result * 31 + this.intraEventDeleay : result + 1;
@@ -2877,9 +2877,9 @@ public class WebSocketRequest implements Message, Serializable
                 // The strings are combined in field order, so swapping two values changes the
                 // hash.
                 int hc = 0;
-                hc = hc * 31 + name.hashCode();
-                hc = hc * 31 + email.hashCode();
-                hc = hc * 31 + body.hashCode();
+                hc = hc * 31 + (name != null ? name.hashCode() : 0);
+                hc = hc * 31 + (email != null ? email.hashCode() : 0);
+                hc = hc * 31 + (body != null ? body.hashCode() : 0);
                 return hc;
             }
         } // end of nested class SupportSubmission
@@ -3750,8 +3750,8 @@ public class WebSocketRequest implements Message, Serializable
             public int hashCode()
             {
                 int res = 0;
-                res = res * 31 + this.oldPassword.hashCode();
-                res = res * 31 + this.newPassword.hashCode();
+                res = res * 31 + (this.oldPassword != null ? this.oldPassword.hashCode() : 0);
+                res = res * 31 + (this.newPassword != null ? this.newPassword.hashCode() : 0);
                 return res;
             }
 
@@ -4334,7 +4334,7 @@ public class WebSocketRequest implements Message, Serializable
         public int hashCode()
         {
             int res = 0;
-            res = res * 31 + this.gameCode.hashCode();
+            res = res * 31 + (this.gameCode != null ? this.gameCode.hashCode() : 0);
             if (_has_getTopScores) { res = res * 31 + (this.getTopScores ? 1 : 0); } else { res += 1; }
             if (_has_getEventContests) { res = res * 31 + (this.getEventContests ? 1 : 0); } else { res += 1; }
             if (_has_participateInContest) { res = res * 31 + this.participateInContest.hashCode(); } else { res += 1; }
@@ -4487,7 +4487,7 @@ public class WebSocketRequest implements Message, Serializable
         {
             int res = 0;
             // Uses the same single field that equals compares.
-            res = res * 31 + this.contestCode.hashCode();
+            res = res * 31 + (this.contestCode != null ? this.contestCode.hashCode() : 0);
             return res;
         }
 
@@ -4645,8 +4645,8 @@ public class WebSocketRequest implements Message, Serializable
 
         public int hashCode() {
             int res = 0;
-            res = res * 31 + contestName.hashCode();
-            res = res * 31 + contestLengthCode.hashCode();
+            res = res * 31 + (contestName != null ? contestName.hashCode() : 0);
+            res = res * 31 + (contestLengthCode != null ? contestLengthCode.hashCode() : 0);
             // true adds 1 and false adds 0. Since the start value is 0, the result is 31*31*h(name) +
             // 31*h(code) + 1.
             res = res * 31 + (allowCarryOverPoints ? 1 : 0);
@@ -4928,7 +4928,7 @@ public class WebSocketRequest implements Message, Serializable
 
         public int hashCode() {
             int res = 0;
-            res = res * 31 + registrationDetails.hashCode();
+            res = res * 31 + (registrationDetails != null ? registrationDetails.hashCode() : 0);
             if (_has_deviceString) {
                 res = res * 31 + deviceString.hashCode();
             }
