@@ -44,7 +44,7 @@ public class FanzDialog {
 
         Util.FlowContainer buttonsContainer = Util.FlowContainer.createCenterCenter();
         for (Map.Entry<String, ActionListener> e : buttons.entrySet()) {
-            Button button = (Button) StockLAF.linkButton(e.getKey()).paddingTop(StockLAF.getA(1,2)).paddingLeft(StockLAF.getA(1,2)).paddingBottom(StockLAF.getA(1,2)).paddingRight(getHorizontalPadding()).alignToRight().robotoLight(115, 400).action(e.getValue()).result();
+            Button button = StockLAF.linkButton(e.getKey()).paddingTop(StockLAF.getA(1,2)).paddingLeft(StockLAF.getA(1,2)).paddingBottom(StockLAF.getA(1,2)).paddingRight(getHorizontalPadding()).alignToRight().robotoLight(115, 400).action(e.getValue()).result();
 
             buttonsContainer.add(button);
         }
@@ -66,7 +66,7 @@ public class FanzDialog {
                         .nullOrNorth(
                                 (title == null && titleIcon == null)
                                         ? null
-                                        : (Label) StockLAF.blueLbl(getTitle())
+                                        : StockLAF.blueLbl(getTitle())
                                         .name("FanzDialogTitle")
                                         .marginHorizontal(getHorizontalPadding())
                                         .marginTop(StockLAF.getA(1,2))

@@ -75,10 +75,10 @@ public class LeftNavigation extends BaseContainer {
      * Preferred width is the display width less one and a half units, e.g. 1080 - 3 * 96 / 2 = 936
      * when getA() is 96. Integer division truncates.
      */
-    private Container content = ((Util.BorderContainer) Util.BorderContainer.create()
+    private Container content = Util.BorderContainer.create()
             .bgColor(BACKGROUND_COLOR)
             .prefW(Display.getInstance().getDisplayWidth() - 3 * StockLAF.getA() / 2)
-            .scrollable(false))
+            .scrollable(false)
             .result();
    
     private Container northComponent;
@@ -93,8 +93,8 @@ public class LeftNavigation extends BaseContainer {
 
         // The focusable empty container sits in the lower layer, with the menu content above it.
         addComponent(BorderLayout.CENTER, Util.LayeredContainer.create()
-            .add(((Util.BorderContainer)Util.BorderContainer.create()
-                    .focusable(true))
+            .add(Util.BorderContainer.create()
+                    .focusable(true)
                     .result())
             .add(content)
             .result());
@@ -194,11 +194,11 @@ public class LeftNavigation extends BaseContainer {
 
 
             setNorthComponent(new ClickableContainer<Container>(Util.BorderContainer.create()
-                    .west(((Util.FlowContainer)Util.FlowContainer.createCenterCenter()
+                    .west(Util.FlowContainer.createCenterCenter()
                             .add(new CurrentUserAvatar(mainForm, StockLAF.getA(7, 6)))
                             .marginLeft(5 * StockLAF.getA() / 12)
                             .prefH(7 * StockLAF.getA() / 6)
-                            .prefW(7 * StockLAF.getA() / 6))
+                            .prefW(7 * StockLAF.getA() / 6)
                         .result())
                     .center(Util.fluentComponent(
                         new LabelWithEllipsis()
@@ -241,12 +241,12 @@ public class LeftNavigation extends BaseContainer {
 
             // The header height follows the display width, less two units.
             setNorthComponent(Util.BorderContainer.create()
-                    .center(((Util.Lbl) StockLAF.lbl("")
+                    .center(StockLAF.lbl("")
                             .icon(draw)
                             .paddingHorizontal(StockLAF.getA(1, 2))
                             .alignToCenter()
                             .valignToCenter()
-                            .marginTop(StockLAF.getA() / 2)).result()
+                            .marginTop(StockLAF.getA() / 2).result()
                     ).prefH(Display.getInstance().getDisplayWidth() - 2 * StockLAF.getA())
                     .result());
         }
@@ -470,27 +470,27 @@ public class LeftNavigation extends BaseContainer {
         private void create(IconDrawer image, final String label, Border border) {
             this.label = label;
 
-            Container container = ((Util.BoxContainer)Util.BoxContainer.createHorizontal()
-                    .add(((Util.BorderContainer)Util.BorderContainer.create()
-                            .center(((Util.Lbl)StockLAF.lbl("")
+            Container container = Util.BoxContainer.createHorizontal()
+                    .add(Util.BorderContainer.create()
+                            .center(StockLAF.lbl("")
                                     .icon(IconDrawer.Impl.draw(new Dimension(StockLAF.getA(), StockLAF.getA() / 2), image))
                                     .alignToCenter()
                                     .valignToCenter()
                                     .marginLeft(imageMarginLeft)
-                                    .marginRight(imageMarginRight))
+                                    .marginRight(imageMarginRight)
                                     .result())
-                            .prefW(StockLAF.getA()))
+                            .prefW(StockLAF.getA())
                             .result())
-                    .add(((Util.Lbl)StockLAF.lbl(label)
+                    .add(StockLAF.lbl(label)
                             .marginLeft(3 * StockLAF.getA() / 10)
                             .valignToCenter()
                             .robotoLight(StockLAF.getA() / 4)
-                            .color(0xffffffff))
+                            .color(0xffffffff)
                             .result())
                     .prefH(StockLAF.getA())
                     .marginLeft(StockLAF.getA() / 2)
                     .marginTop(marginTop)
-                    .border(border))
+                    .border(border)
                     .result();
             // A click hides the navigation, and action() runs from the hideNavigation callback
             // rather than directly.
@@ -510,9 +510,9 @@ public class LeftNavigation extends BaseContainer {
 
             // Each row is wrapped so its preferred width is the display width less one and a half
             // units.
-            addComponent(((Util.BorderContainer)Util.BorderContainer.create()
+            addComponent(Util.BorderContainer.create()
                     .center(clickableContainer)
-                    .prefW(Display.getInstance().getDisplayWidth() - StockLAF.getA(3, 2)))
+                    .prefW(Display.getInstance().getDisplayWidth() - StockLAF.getA(3, 2))
                     .result());
         }
 

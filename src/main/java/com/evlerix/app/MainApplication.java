@@ -44,11 +44,11 @@ public class MainApplication {
     public static String createBuildInfo() {
         StringBuilder ret = new StringBuilder();
 
-        String idVal = (String) BuildProperties.get().get("build_date");
+        String idVal = BuildProperties.get().get("build_date");
         if (idVal == null) {
             ret.append("Developer's build");
         } else {
-            String prop = (String) BuildProperties.get().get("name");
+            String prop = BuildProperties.get().get("name");
             if (prop != null) {
                 ret.append(prop);
                 ret.append(" ");
@@ -61,13 +61,13 @@ public class MainApplication {
                 ret.append(" ");
             }
 
-            prop = (String) BuildProperties.get().get("build_host");
+            prop = BuildProperties.get().get("build_host");
             if (prop != null) {
                 ret.append(prop);
                 ret.append(" ");
             }
 
-            prop = (String) BuildProperties.get().get("revision");
+            prop = BuildProperties.get().get("revision");
             if (prop != null) {
                 ret.append(prop);
             }

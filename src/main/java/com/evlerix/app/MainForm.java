@@ -1403,7 +1403,7 @@ public class MainForm extends Form implements ITimerLauncher, IErrorCallback, IC
 
     @Override
     public void showMessageOfTheDay(WebSocketFrame.MessageOfTheDay messageOfTheDay) {
-        String myVersionS = (String) BuildProperties.get().get("revision_date");
+        String myVersionS = BuildProperties.get().get("revision_date");
         System.out.println("Got my revision date: " + myVersionS + " " +messageOfTheDay.getAvailabilityConfigurationCount());
         // Build times with seconds precision are padded to milliseconds before comparing with
         // server build times. Example: a 10-character value "1461421741" becomes "1461421741000".
@@ -1714,7 +1714,7 @@ public class MainForm extends Form implements ITimerLauncher, IErrorCallback, IC
                                 .add(Util.Lbl.create().text("Warning").robotoLight(getA() / 4).color(0xff999999).result())
                                 .add(Util.TxtArea.create(message).editable(false).color(0xff969dad).robotoLight(getA() / 4).paddingTop(getA() / 3).result())
                                 .addIfNotNull(!isAllowCarryOverPointsNeeded ? null :
-                                        (BaseContainer) Util.BorderContainer.create()
+                                        Util.BorderContainer.create()
                                                 .west(Util.Lbl.create().text("Carry out" + (IconCheckBox.State.CHECKED == state ? "" : " not") + " earned Fanzpoints").robotoLight(getA() / 4).color(0xff999999).result())
                                                 .east(new IconCheckBox(state, new CheckedCircle(), new GameplayInnerCircle(), new Dimension(getA() / 2, getA() / 2)).result()).paddingTop(getA() / 3).result()
                                 )
@@ -2183,7 +2183,7 @@ public class MainForm extends Form implements ITimerLauncher, IErrorCallback, IC
         if (userInfoObject != null && user != null) {
             int userId = userInfoObject.getUserid();
 
-            String defaultServers = (String) BuildProperties.get().get("servers");
+            String defaultServers = BuildProperties.get().get("servers");
             String currentServers = State.getServerGroup();
             if (!currentServers.equals(defaultServers)) {
                 System.out.println("Disabling localytics/tune: defaultServers=" + defaultServers + " currentServers=" + currentServers);

@@ -878,21 +878,21 @@ public class StockLAF extends StockLAFBase {
     }
 
     public static Util.Btn btn(String text) {
-        return (Util.Btn) ((Util.Btn) Util.Btn.create(text)
+        return Util.Btn.create(text)
                 .alignToCenter().
                         transparent().
                 border(null).robotoBold(1, 3).
-                color(FANZ_BLUE_COLOR)).
+                color(FANZ_BLUE_COLOR).
                 pressedColor(BLACK_COLOR);
     }
 
     public static Util.Btn linkButton(String text) {
-        return (Util.Btn) ((Util.Btn) Util.Btn.create(text).
+        return Util.Btn.create(text).
                 alignToLeft().
                 transparent().
                 robotoBold(1, 4).
                 color(FANZ_BLUE_COLOR).
-                disabledColor(FANZ_TEXT_GREY_COLOR)).
+                disabledColor(FANZ_TEXT_GREY_COLOR).
                 pressedColor(BLACK_COLOR);
     }
     public static Util.Lbl lbl(String text) {
@@ -901,7 +901,7 @@ public class StockLAF extends StockLAFBase {
         return Util.Lbl.create().color(FANZ_TEXT_GREY_COLOR).text(text).transparent().robotoLight(1, 3);
     }
     public static Util.Lbl blueLbl(String text) {
-        return (Util.Lbl) Util.Lbl.create().color(FANZ_BLUE_COLOR).alignToCenter().
+        return Util.Lbl.create().color(FANZ_BLUE_COLOR).alignToCenter().
                 text(text).transparent().robotoLight(1, 4);
     }
     public static Util.Txt txt(String text) {
@@ -918,13 +918,13 @@ public class StockLAF extends StockLAFBase {
     public static final int FANZ_DEEP_BLUE_COLOR = 0xff002677;
 
     public static Util.Btn fullWidthBtn(String text) {
-        return (Util.Btn) ((Util.Btn) ((Util.Btn) btn(text).
+        return btn(text).
                 prefH(getA(3, 2)).
                 alignToCenter().
                 robotoBold(1, 4).
                 color(FANZ_BLUE_COLOR).
-                pressedColor(BLACK_COLOR)).
-                disabledColor(FANZ_TEXT_GREY_COLOR)).
+                pressedColor(BLACK_COLOR).
+                disabledColor(FANZ_TEXT_GREY_COLOR).
                 opaque(FANZ_PANEL_GREY);
     }
 

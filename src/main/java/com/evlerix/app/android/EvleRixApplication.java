@@ -45,7 +45,7 @@ public class EvleRixApplication extends MultiDexApplication {
     }
 
     private void initTune() {
-        Tune.init(this, (String)BuildProperties.get().get("tune_advertiser_id"), (String)BuildProperties.get().get("tune_conversion_key"));
+        Tune.init(this, BuildProperties.get().get("tune_advertiser_id"), BuildProperties.get().get("tune_conversion_key"));
         Tune.getInstance().setAndroidId(android.provider.Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID));
         TelephonyManager tManager = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);

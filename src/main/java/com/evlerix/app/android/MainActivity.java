@@ -371,10 +371,10 @@ public class MainActivity extends CodenameOneActivity implements Runnable {
             Crashlytics.setBool("isDeveloperBuild", true);
         } else {
             Crashlytics.setBool("isDeveloperBuild", false);
-            Crashlytics.setString("buildName", (String) BuildProperties.get().get("name"));
-            Crashlytics.setString("buildDate", (String) BuildProperties.get().get("build_date"));
-            Crashlytics.setString("buildHost", (String) BuildProperties.get().get("build_host"));
-            Crashlytics.setString("buildRevision", (String) BuildProperties.get().get("revision"));
+            Crashlytics.setString("buildName", BuildProperties.get().get("name"));
+            Crashlytics.setString("buildDate", BuildProperties.get().get("build_date"));
+            Crashlytics.setString("buildHost", BuildProperties.get().get("build_host"));
+            Crashlytics.setString("buildRevision", BuildProperties.get().get("revision"));
         }
         
         getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

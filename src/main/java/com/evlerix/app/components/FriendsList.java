@@ -71,7 +71,7 @@ public class FriendsList extends MonitoringContainer {
         friendsList.getThisContainer().getAllStyles().setMarginTop(StockLAF.getA() / 6);
 
 
-        buttons.add(((Util.Btn) StockLAF.linkButton("DELETE")
+        buttons.add(StockLAF.linkButton("DELETE")
                 .action(new ActionListener() {
 
                     @Override
@@ -111,9 +111,9 @@ public class FriendsList extends MonitoringContainer {
                         }
                     }
                 }).alignToRight().marginRight(1, 3)
-        ).result());
+        .result());
 
-        buttons.add(((Util.Btn) StockLAF.linkButton("CANCEL")
+        buttons.add(StockLAF.linkButton("CANCEL")
                 .action(new ActionListener() {
 
                     @Override
@@ -123,29 +123,29 @@ public class FriendsList extends MonitoringContainer {
                         repaint();
                     }
                 }).alignToRight().marginRight(1, 3)
-        ).result());
+        .result());
 
 
         add(BorderLayout.NORTH,
-                ((Util.BorderContainer) Util.BorderContainer.create()
-                        .west(((Util.Lbl) StockLAF.lbl("Evlerix Contacts")
+                Util.BorderContainer.create()
+                        .west(StockLAF.lbl("Evlerix Contacts")
                                 .color(-12367276)
                                 .robotoLight(StockLAF.getA() / 4)
                                 .prefH(StockLAF.getA())
                                 .valignToCenter()
                                 .paddingHorizontal(StockLAF.getA() / 3)
-                        ).result())
+                        .result())
                         .east(buttons)
                         .border(StockLAF.createRectangularBorder(1, -12367276, -1, false, false, true, false))
-                ).result()
+                .result()
         );
-        emptyList = (Label) ((Util.Lbl) StockLAF.lbl("You haven't created Evlerix contacts yet")
+        emptyList = StockLAF.lbl("You haven't created Evlerix contacts yet")
                 .color(-12367276)
                 .robotoLight(StockLAF.getA() / 4)
                 .paddingHorizontal(StockLAF.getA() / 3)
                 .valignToTop()
                 .visible(false)
-        ).result();
+        .result();
         add(BorderLayout.CENTER, Util.LayeredContainer.create().add(friendsList.getThisContainer())
                 .add(emptyList)
                 .result());

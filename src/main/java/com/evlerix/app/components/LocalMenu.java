@@ -22,7 +22,7 @@ public class LocalMenu {
     }
 
     public void addOption(String label, final Function<Void,Void> callback) {
-        Label lab = (Label)StockLAF.lbl(label)
+        Label lab = StockLAF.lbl(label)
                 .robotoLight(1, 4)
                 .marginVertical(StockLAF.getA(1, 3))
                 .marginHorizontal(StockLAF.getA(1, 3))

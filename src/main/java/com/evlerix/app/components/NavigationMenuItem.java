@@ -27,13 +27,13 @@ public class NavigationMenuItem extends Container {
         setLayout(new BorderLayout());
 
         // The casts are needed because the fluent calls return a base builder type.
-        lab = (Label)((Util.Lbl)((Util.Lbl)StockLAF.lbl(label)
+        lab = StockLAF.lbl(label)
                 .color(color)
                 .noPadding()
                 .noMargins()
                 .transparent()
-                .robotoLight(1, 4))
-                .gap(Util.millisI(3.3)))
+                .robotoLight(1, 4)
+                .gap(Util.millisI(3.3))
                 .result();
         if (image != null) {
             // The icon is a square of half of getA() on each side.

@@ -111,9 +111,9 @@ public class NotificationsPage extends BasePage<Message> {
                 System.out.println(value.getTimestamp() + " --> " + dateStr);
                 BaseContainer item = Util.LayeredContainer.create()
                         .add(new ClickableContainer<Component>(
-                                ((Util.BorderContainer) Util.BorderContainer.create()
+                                Util.BorderContainer.create()
                                 .paddingHorizontal(1,3)
-                                .paddingVertical(1,3))
+                                .paddingVertical(1,3)
                                 .west(new UserAvatar(UserAvatar.AvatarState.NO_SIGN, -1).setUrl(relatedUser == null ? null : relatedUser.getPhoto()))
                                 .center(
                                     Util.BoxContainer

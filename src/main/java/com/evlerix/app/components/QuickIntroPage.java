@@ -90,13 +90,13 @@ public class QuickIntroPage extends BasePage<Message> {
                         .add(createItem(4, "EARN FANZPOINTS"))
                         .result())
                 .south(Util.BoxContainer.createVertical()
-                        .add(((Util.Btn) ((Util.Btn) StockLAF.btn("LET'S PLAY!")
+                        .add(StockLAF.btn("LET'S PLAY!")
                                 .marginTop(StockLAF.getA())
                                 .marginBottom(StockLAF.getA())
                                 .prefH(StockLAF.getA())
                                 .bgColor(0xff0b94d6)
-                                .color(0xffffffff))
-                                .robotoBold(3, 8))
+                                .color(0xffffffff)
+                                .robotoBold(3, 8)
                                 .action(new ActionListener() {
                                     @Override
                                     public void actionPerformed(ActionEvent evt) {
@@ -118,8 +118,8 @@ public class QuickIntroPage extends BasePage<Message> {
      */
     private Component createItem(int i, String j) {
         return Util.FlowContainer.createLeftCenter()
-                .add(((Util.Lbl) StockLAF.lbl(i + " ").robotoBold(3, 8).color(0xffffffff)).result())
-                .add(((Util.Lbl) StockLAF.lbl(j).robotoNormal(3, 8).color(0xffffffff)).result())
+                .add(StockLAF.lbl(i + " ").robotoBold(3, 8).color(0xffffffff).result())
+                .add(StockLAF.lbl(j).robotoNormal(3, 8).color(0xffffffff).result())
                 .result();
     }
 

@@ -77,27 +77,27 @@ public abstract class QuickSignupOrLoginPage extends BasePage<PageStates.Login> 
                                 .marginHorizontal(StockLAF.getA(2, 3))
                                 .add(socialButtonsContainer = Util.BoxContainer.createVertical()
                                                 .add(socialButtons = Util.BoxContainer.createVertical()
-                                                                .add(((Util.Lbl) StockLAF.lbl("Connect to Evlerix using your social account").color(0xff434a54).marginTop(StockLAF.getA(1, 3)).marginBottom(StockLAF.getA(1, 2)).alignToCenter().robotoLight(1, 4)).result())
+                                                                .add(StockLAF.lbl("Connect to Evlerix using your social account").color(0xff434a54).marginTop(StockLAF.getA(1, 3)).marginBottom(StockLAF.getA(1, 2)).alignToCenter().robotoLight(1, 4).result())
                                                                 .add(Util.FlowContainer.createCenterCenter()
                                                                                 .marginBottom(StockLAF.getA(1, 4))
                                                                                 .add(facebookIcon)
                                                                                 .addIfNotNull(googlePlusIcon)
                                                                                 .result()
                                                                 )
-                                                                .add(((Util.Lbl) StockLAF.lbl("or").robotoLight(1, 3).color(0xff434a54).alignToCenter()).result())
-                                                                .add(((Util.Lbl) StockLAF.lbl(getTextAfterFirstOr()).robotoLight(1, 4)
+                                                                .add(StockLAF.lbl("or").robotoLight(1, 3).color(0xff434a54).alignToCenter().result())
+                                                                .add(StockLAF.lbl(getTextAfterFirstOr()).robotoLight(1, 4)
                                                                                 .color(0xff434a54)
                                                                                 .marginTop(StockLAF.getA(1, 4))
                                                                                 .alignToCenter()
-                                                                ).result())
+                                                                .result())
                                                                 .result()
                                                 )
                                                 .result()
                                 )
-                                .add(((Util.BoxContainer) Util.BoxContainer.createVertical()
+                                .add(Util.BoxContainer.createVertical()
                                         .addAll(createEditors())
                                         .marginTop(StockLAF.getA(1, 4))
-                                ).result())
+                                .result())
                                 .add(StockLAF.btn(getMainActionText()).color(0xffffffff)
                                         .border(StockLAF.generateRoundedBorder(0xff0b94d6, 0xff0b94d6))
                                         .prefH(StockLAF.getA())
@@ -113,9 +113,9 @@ public abstract class QuickSignupOrLoginPage extends BasePage<PageStates.Login> 
                                         .add(
                                                 Util.BoxContainer.createHorizontal()
                                                         .prefH(StockLAF.getA())
-                                                        .add(((Util.Lbl) StockLAF.lbl(getBottomActionText() + " ").color(0xff434a54)
+                                                        .add(StockLAF.lbl(getBottomActionText() + " ").color(0xff434a54)
                                                                 .robotoLight(1, 4)
-                                                        ).result())
+                                                        .result())
                                                         .add(StockLAF.linkButton(getBottomActionLink())
                                                                 .robotoLight(1, 4)
                                                                 .action(new ActionListener() {
@@ -178,17 +178,17 @@ public abstract class QuickSignupOrLoginPage extends BasePage<PageStates.Login> 
 
     protected TextField makeTxtAreaControl(String hint) {
         // The casts are needed because the fluent setters return base builder types.
-        TextField result = ((Util.Txt) ((Util.Txt) ((Util.Txt) ((Util.Txt) StockLAF.txt("")
+        TextField result = StockLAF.txt("")
                 .prefH(StockLAF.getA())
                 .paddingHorizontal(StockLAF.getA(1, 2))
                 .marginBottom(StockLAF.getA(1, 3))
                 .border(border)
                 .hint(hint)
                 .hintColor(0xcccccc)
-                .robotoNormal(1, 4))
+                .robotoNormal(1, 4)
                 .prefH(StockLAF.getA())
-        ).color(0xff434a54))
-                .alignToLeft()).result();
+        .color(0xff434a54)
+                .alignToLeft().result();
         // Centres the text vertically within the fixed preferred height.
         result.setVerticalAlignment(Component.CENTER);
         return result;

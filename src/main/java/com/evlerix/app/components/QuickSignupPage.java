@@ -63,7 +63,7 @@ public class QuickSignupPage extends QuickSignupOrLoginPage {
         uname.setConstraint(TextField.NON_PREDICTIVE);
         BaseContainer agreeToTerms = Util.FlowContainer.createCenterCenter()
                 .marginBottom(StockLAF.getA(1, 3))
-                .add(((Util.Lbl) StockLAF.lbl("By signing up, I agree to ").color(0xff434a54).robotoLight(1, 4)).result())
+                .add(StockLAF.lbl("By signing up, I agree to ").color(0xff434a54).robotoLight(1, 4).result())
                 .add(StockLAF.linkButton("Terms of Use").robotoLight(1, 4).action(new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent evt) {

@@ -133,7 +133,7 @@ public abstract class InviteFromContactsPageBase<T extends Message> extends Base
             search = Util.Txt.create("").hint("Search").hintColor(0xcccccc).robotoBold(StockLAF.getA() / 4)
                     .color(0xff000000).opaque(0xffffffff).paddingHorizontal(StockLAF.getA() / 3)
                     .paddingVertical(StockLAF.getA() / 3)
-                    .prefW((int) (Display.getInstance().getDisplayWidth() - StockLAF.getA() / 3 * 2))
+                    .prefW((Display.getInstance().getDisplayWidth() - StockLAF.getA() / 3 * 2))
                     .result();
 
 

@@ -696,7 +696,7 @@ public abstract class GameplayPage extends BasePage<PageStates.GameplayPage> {
 		adDialog.setHorizontalPadding(0);
 
 		adDialog.setCenterComponent(Util.BoxContainer.createVertical().add(
-				((Util.Lbl) StockLAF.lbl("Game brought to you by").prefH(StockLAF.getA()).color(0xFF3E4046).robotoBold(1, 3).alignToCenter()).result()
+				StockLAF.lbl("Game brought to you by").prefH(StockLAF.getA()).color(0xFF3E4046).robotoBold(1, 3).alignToCenter().result()
 				).
 				add(Util.fluentComponent(new Button() {
 							{
@@ -972,7 +972,7 @@ public abstract class GameplayPage extends BasePage<PageStates.GameplayPage> {
 	}
 	public boolean canInviteUsers(){
         // True only for the owner of the first contest.
-        return getPageState().getGameAndContests().getContests(0).getOwnerUserId() == ((UserInfo) form.getState().getUserInfo().getObject()).getUserid();
+        return getPageState().getGameAndContests().getContests(0).getOwnerUserId() == form.getState().getUserInfo().getObject().getUserid();
     }
 
 	private PubnubChatHelper getPubnubHelper() {

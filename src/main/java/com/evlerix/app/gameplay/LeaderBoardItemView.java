@@ -86,7 +86,7 @@ public class LeaderBoardItemView extends BaseContainer {
         };
         inviteToFriends.addActionListener(addFriendAction);
 
-        innerRightBlock = (BaseContainer)Util.BoxContainer.createVertical()
+        innerRightBlock = Util.BoxContainer.createVertical()
                 .add(
                         Util.BoxContainer.createHorizontal()
                                 .add(

@@ -216,7 +216,7 @@ public class LeaderBoardPanel extends MonitoringContainer {
 
         // Only the contest owner sees Invite More. The monitor below toggles enabled state only,
         // never visibility.
-        if (!isContestCreator(((UserInfo)mainForm.getState().getUserInfo().getObject()).getUserid())) {
+        if (!isContestCreator(mainForm.getState().getUserInfo().getObject().getUserid())) {
             inviteMore.setVisible(false);
         }
 
@@ -312,7 +312,7 @@ public class LeaderBoardPanel extends MonitoringContainer {
     }
 
     private int getUserId() {
-        return ((UserInfo)mainForm.getState().getUserInfo().getObject()).getUserid();
+        return (mainForm.getState().getUserInfo().getObject()).getUserid();
     }
 
     private String getUserName() {
@@ -326,7 +326,7 @@ public class LeaderBoardPanel extends MonitoringContainer {
     private LeaderBoards.Entry getCurrentUserAfterLimit(ArrayList<LeaderBoards.Entry> entriesArrayList) {
         for (int i = USERS_TO_DISPLAY; i < entriesArrayList.size(); i++) {
             LeaderBoards.Entry entry = entriesArrayList.get(i);
-            if (entry.getUserid() == ((UserInfo)mainForm.getState().getUserInfo().getObject()).getUserid()) {
+            if (entry.getUserid() == mainForm.getState().getUserInfo().getObject().getUserid()) {
                 return entry;
             }
         }
@@ -355,7 +355,7 @@ public class LeaderBoardPanel extends MonitoringContainer {
         LeaderBoardItemView itemView = new LeaderBoardItemView(mainForm, entry, position, playersCount, award, -1);
         Util.setPadding(itemView, 0, 0, StockLAF.getA() / 3, StockLAF.getA() / 3);
         Util.setMargin(itemView, 0, 0, 0, 0);
-        if (entry.getUserid() == ((UserInfo)mainForm.getState().getUserInfo().getObject()).getUserid()) {
+        if (entry.getUserid() == mainForm.getState().getUserInfo().getObject().getUserid()) {
             thisIsYou = true;
         }
         // Must run before setAsContestCreator, which rewrites the label this call attaches.

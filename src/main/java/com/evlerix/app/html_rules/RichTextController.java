@@ -267,9 +267,9 @@ public class RichTextController {
             } else if (o.has("condition")) {
                 String condition = o.getString("condition");
                 if (condition.equals("os=ios") && StockLAF.isIos()) {
-                    toAdd = createCellComponent((JSONObject) o.getJSONObject("value"));
+                    toAdd = createCellComponent(o.getJSONObject("value"));
                 } else if (condition.equals("os=android") && StockLAF.isAndroid()) {
-                    toAdd = createCellComponent((JSONObject) o.getJSONObject("value"));
+                    toAdd = createCellComponent(o.getJSONObject("value"));
                 }
             }
             return toAdd;

@@ -295,7 +295,7 @@ public class State implements WebSocketManagement.Listener {
 
     public static void initServerGroup() {
         final String checkValueSaved = Preferences.get(PREFERENCE_SERVER_URL, null);
-        final String clientBuildServers = (String)BuildProperties.get().get("servers");
+        final String clientBuildServers = BuildProperties.get().get("servers");
         if(checkValueSaved==null&&clientBuildServers!=null){
             serverGroup = clientBuildServers;
             System.out.println("Using build-time address: "+serverGroup);
@@ -1190,7 +1190,7 @@ public class State implements WebSocketManagement.Listener {
 
     private long getBuildDate() {
         long buildDate = 0;
-        String date = (String) BuildProperties.get().get("build_date");
+        String date = BuildProperties.get().get("build_date");
         if (date != null && date.length()!=0) {
             try {
                 buildDate = unixDateFormat.parse(date).getTime();
@@ -1315,7 +1315,7 @@ public class State implements WebSocketManagement.Listener {
             if(wsf.hasStatsUpdate() && wsf.getStatsUpdate() != null) {
                 ArrayList<UserInfo.Stats> str = new ArrayList<UserInfo.Stats>();
                 str.add(wsf.getStatsUpdate());
-                ((UserInfo) getUserInfo().getObject()).setStatsArrayList(str);
+                getUserInfo().getObject().setStatsArrayList(str);
                 getUserInfo().touch();
             }
             if (wsf.getFriendsCount() > 0) {
@@ -1688,7 +1688,7 @@ public class State implements WebSocketManagement.Listener {
                                 }
                                 int rank = 1;
                                 for (LeaderBoards.Entry ei : leaderboard.getEntriesIterable()) {
-                                    if (ei.getUserid() == ((UserInfo) getUserInfo().getObject()).getUserid()) {
+                                    if (ei.getUserid() == getUserInfo().getObject().getUserid()) {
                                         maybeContestScoreHasChanged(gameCode, ei.getScore(),
                                                 useContestsEntriesAndRank ? leaderboard.getContest().getRankCurr() : rank,
                                                 useContestsEntriesAndRank ? leaderboard.getContest().getEntriesCurr() : leaderboard.getEntriesCount(),
@@ -1709,7 +1709,7 @@ public class State implements WebSocketManagement.Listener {
     public static String getRestServerAddress() {
         String defaultAddress = "http://dev02.example:8080";
         if (serverGroup != null) {
-            HashSet<String> physicalNodes = (HashSet<String>) masterFile.getRestControl().get(serverGroup);
+            HashSet<String> physicalNodes = masterFile.getRestControl().get(serverGroup);
             if (physicalNodes != null && physicalNodes.size() >= 1) {
                 String[] addresses = physicalNodes.toArray(new String[physicalNodes.size()]);
                 String physicalAddress = addresses[(int) (getStickyRandom() % addresses.length)];
@@ -1742,7 +1742,7 @@ public class State implements WebSocketManagement.Listener {
         if (serverGroup == null) {
             System.out.println("ERROR: getServerAddress: serverGroup == null");
         } else {
-            HashSet<String> physicalNodes = (HashSet<String>) masterFile.getWebSocketControl().get(serverGroup);
+            HashSet<String> physicalNodes = masterFile.getWebSocketControl().get(serverGroup);
             if (physicalNodes == null || physicalNodes.size() < 1) {
                 System.out.println("ERROR: getServerAddress: physicalNodes == null || physicalNodes.size() < 1, sg=" + serverGroup);
                 if (masterFile.getWebSocketControl().size() == 0) {
@@ -2255,7 +2255,7 @@ public class State implements WebSocketManagement.Listener {
                                                         final String urlCacheKey = Util.createUrlCacheKey(response.getUploadURL());
                                                             Log.p("Caching new photo " + photo.toString() + " as " + urlCacheKey);
                                                             Util.writeStorage(photo, urlCacheKey); //save the uploaded photo under the new URL's cache key
-                                                            ((UserInfo)State.this.getUserInfo().getObject()).getAccountDetails().setPhoto(response.getUploadURL());
+                                                            State.this.getUserInfo().getObject().getAccountDetails().setPhoto(response.getUploadURL());
                                                             State.this.getUserInfo().touch();
                                                             result.success(response.getUploadURL());
                                                         } else {
@@ -2505,7 +2505,7 @@ public class State implements WebSocketManagement.Listener {
                 switch (translateErrorCode(response)) {
                     case ERROR_NO_ERROR:
                         boolean found = false;
-                        for(UserInfo.SportDetail sd : ((UserInfo)userInfo.getObject()).getCommonSportDetailIterable()){
+                        for(UserInfo.SportDetail sd : userInfo.getObject().getCommonSportDetailIterable()){
                             if(sd.getSportCode().equalsIgnoreCase(sportDetail.getSportCode())){
                                 sd.setFavoriteTeamSendNotification(sportDetail.getFavoriteTeamSendNotification());
                                 sd.setFavoriteTeamAlias(sportDetail.getFavoriteTeamAlias());
@@ -2514,7 +2514,7 @@ public class State implements WebSocketManagement.Listener {
                             }
                         }
                         if(!found) {
-                            ((UserInfo) userInfo.getObject()).addCommonSportDetail(sportDetail);
+                            userInfo.getObject().addCommonSportDetail(sportDetail);
                         }
                         callback.success(sportDetail);
                         userInfo.touch();
@@ -2576,7 +2576,7 @@ public class State implements WebSocketManagement.Listener {
 
     public UserInfo.SportDetail getFavoriteSportDetailOrNull(String sportName) {
         UserInfo.SportDetail found = null;
-        for(UserInfo.SportDetail sportDetail : ((UserInfo)getUserInfo().getObject()).getCommonSportDetailIterable()){
+        for(UserInfo.SportDetail sportDetail : getUserInfo().getObject().getCommonSportDetailIterable()){
             if(sportDetail.getSportCode().equalsIgnoreCase(sportName)){
                 found = sportDetail;
                 break;

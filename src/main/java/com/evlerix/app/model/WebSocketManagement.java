@@ -472,7 +472,7 @@ public class WebSocketManagement {
 
                 // The variant request goes out only when the build property is present. It has no
                 // listener, so its 60,000 ms timeout only drops the entry.
-                String suffix = (String) BuildProperties.get().get("suffix");
+                String suffix = BuildProperties.get().get("suffix");
                 System.out.println("Got suffix from properties: " + suffix);
                 if (suffix != null) {
                     String applicationOS = (mocking ? "mocking" : (StockLAF.isIos() ? "ios" : "android"));

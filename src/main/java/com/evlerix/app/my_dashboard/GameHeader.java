@@ -62,14 +62,14 @@ public class GameHeader extends MonitoringContainer {
         Util.setMargin(this, 0, 0, 0, 0);
         Util.setPadding(this, 0, 0, 0, 0);
 
-        final Label scoreLabel = (Label) StockLAF.lbl("")
+        final Label scoreLabel = StockLAF.lbl("")
                 .transparent()
                 .robotoBold(1, 5)
                 .color(-9998730)
                 .alignToCenter()
                 .result();
 
-        final Label inningLabel = (Label) StockLAF.lbl("")
+        final Label inningLabel = StockLAF.lbl("")
                 .transparent()
                 .robotoLight(1, 5)
                 .color(-9998730)

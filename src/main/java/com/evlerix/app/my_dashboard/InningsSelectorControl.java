@@ -24,7 +24,7 @@ public class InningsSelectorControl extends SizeSelectorControl {
 
         setLayout(new FlowLayout(Component.CENTER, Component.TOP));
 
-        sizeLabel = (Circle)new Circle("").setCircleColor(-16018218).setFontColor(-1);
+        sizeLabel = new Circle("").setCircleColor(-16018218).setFontColor(-1);
 
         final Util.BoxContainer container = Util.BoxContainer.createVertical()
                 .alignToCenter()

@@ -168,12 +168,12 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
             gameHeader.setAlwaysHasDetails(true);
             gameHeader.setBuffered(false);
 
-            final TextField haveACodeTextField = ((Util.Txt) Util.Txt.create("")
+            final TextField haveACodeTextField = Util.Txt.create("")
                     .robotoBold(1, 4).singleLine(true)
                     .hint("Have a Game Code? Enter it here").hintColor(0xffcecece)
                     .paddingLeft(1, 3)
                     .color(0xff000000)
-                    .opaque(0xffffffff))
+                    .opaque(0xffffffff)
                     .result();
 
             final ActionListener haveACodeAction = new ActionListener() {
@@ -202,10 +202,10 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
             haveACodeTextField.setDoneListener(haveACodeAction);
 
             searchIcon = new ClickableContainer<Component>(Util.BorderContainer.create()
-                    .center(((Util.Lbl) StockLAF.lbl("GO").robotoBold(StockLAF.getA() / 4).icon(IconDrawer.Impl.draw(new Dimension(StockLAF.getA(1, 3), StockLAF.getA(1, 3)), new Zoom()))
+                    .center(StockLAF.lbl("GO").robotoBold(StockLAF.getA() / 4).icon(IconDrawer.Impl.draw(new Dimension(StockLAF.getA(1, 3), StockLAF.getA(1, 3)), new Zoom()))
                             .prefH(StockLAF.getA()).prefW(StockLAF.getA())
                             .alignToCenter()
-                            .valignToCenter())
+                            .valignToCenter()
                             .result())
                     .result()) {
                 @Override
@@ -260,7 +260,7 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
             final Container emptyContainer = Util.LayeredContainer.create()
                     .result();
 
-            advancedSearchButton = (Button) StockLAF.linkButton("Advanced Search...")
+            advancedSearchButton = StockLAF.linkButton("Advanced Search...")
                     .paddingHorizontal(StockLAF.getA()/3)
                     .color(0xff0b94d6)
                     .prefH(StockLAF.getA()*2/3)
@@ -270,8 +270,8 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
 
             final Util.BoxContainer container = Util.BoxContainer.createVertical().add(gameHeader);
 
-            final Util.BorderContainer withBorder = (Util.BorderContainer) Util.BorderContainer.create()
-                    .west(haveACodeButton = (Button) StockLAF.linkButton("Have code...")
+            final Util.BorderContainer withBorder = Util.BorderContainer.create()
+                    .west(haveACodeButton = StockLAF.linkButton("Have code...")
                             .paddingHorizontal(StockLAF.getA()/3)
                             .color(0xff0b94d6)
                             .prefH(StockLAF.getA()*2/3)
@@ -831,7 +831,7 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
         Display.getInstance().callSerially(new Runnable() {
             @Override
             public void run() {
-                form.getState().joinContests(((PageStates.JoinContests) pageState).getContests(),
+                form.getState().joinContests(pageState.getContests(),
                         StockLAF.waitUI("Joining contest...", new RequestCallback<WebSocketFrame.EventContests, String>() {
                             @Override
                             public void success(WebSocketFrame.EventContests value) {
@@ -859,21 +859,21 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
                                 // joined, and navigation is replaced with the gameplay page for
                                 // this event.
                                 ArrayList<Contest> contests = new ArrayList<Contest>();
-                                for (Contest contest : ((PageStates.JoinContests)pageState).getContests().getContestsIterable()) {
+                                for (Contest contest : pageState.getContests().getContestsIterable()) {
                                     contests.add(contest);
                                     recordContestJoined(contest, getPageState().getContests().getEventCode());
                                 }
-                                PageStates.GameplayPage state = new PageStates.GameplayPage(new WebSocketFrame.EventContests(((PageStates.JoinContests)pageState).getEventCode())
+                                PageStates.GameplayPage state = new PageStates.GameplayPage(new WebSocketFrame.EventContests(pageState.getEventCode())
                                 .setContestsArrayList(contests));
-                                form.getNavigationState().replace(form.getNavigationState().getGameplayPageForGame(((PageStates.JoinContests)pageState).getEventCode()).destinationAsStr(state));
+                                form.getNavigationState().replace(form.getNavigationState().getGameplayPageForGame(pageState.getEventCode()).destinationAsStr(state));
 
                                 for (IGameInProgress game : form.getState().getKnownGames()) {
                                     if (game.getTopInfo().getCommon().getEventCode()
-                                            .equals(((PageStates.JoinContests) pageState).getContests().getEventCode())) {
+                                            .equals(pageState.getContests().getEventCode())) {
                                         // The attribute key is "game_", the event code, "_", then
                                         // the game's parsed start time in epoch milliseconds.
                                         final String attributeName = "game_"
-                                                + ((PageStates.JoinContests) pageState).getContests().getEventCode()
+                                                + pageState.getContests().getEventCode()
                                                 + "_" + DateUtil.tryParseUTC(game.getTopInfo().getCommon().getStartTimeUTC()).getTime();
                                         LocalyticsHelper.getInstance().setAttribute(attributeName, "false");
                                     }
@@ -971,7 +971,7 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
 
         public ContestListItem(int color, final Contest contest, String at, ContestLengthCode contestLengthCode, final BaseContainer[] result) {
             super();
-            Util.BorderContainer container = (Util.BorderContainer) Util.BorderContainer.create()
+            Util.BorderContainer container = Util.BorderContainer.create()
                     .prefH(CONTEST_ITEM_HEIGHT)
                     .prefW(Display.getInstance().getDisplayWidth())
                     .paddingVertical(StockLAF.getA()/5)
@@ -1004,19 +1004,19 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
 
             Util.FlowContainer flow = Util.FlowContainer.createLeftCenter();
             Util.BoxContainer textBox = Util.BoxContainer.createVertical().paddingHorizontal(StockLAF.getA(1, 2))
-                    .add(Util.BoxContainer.createHorizontal().add(((Util.Lbl) StockLAF.lbl(contest.getName()).robotoBold(1, 4).color(0xff3e4046)).result()).result())
+                    .add(Util.BoxContainer.createHorizontal().add(StockLAF.lbl(contest.getName()).robotoBold(1, 4).color(0xff3e4046).result()).result())
                     .add(Util.BoxContainer.createHorizontal()
-                            .add(((Util.Lbl) StockLAF.lbl(contest.getVisitingTeam().getNickname() + " @ " + contest.getHomeTeam().getNickname()).robotoBold(1, 4).color(0xff3e4046)).result())
+                            .add(StockLAF.lbl(contest.getVisitingTeam().getNickname() + " @ " + contest.getHomeTeam().getNickname()).robotoBold(1, 4).color(0xff3e4046).result())
                             .add(StockLAF.createSpace(StockLAF.getA()/8, 1))
-                            .add(((Util.Lbl) StockLAF.lbl(at
+                            .add(StockLAF.lbl(at
                                     + (contestLengthCode != ContestLengthCode.FULL ? " | " + contestLengthCode.showAs : "")
-                            ).robotoLight(1, 4).color(0xff3e4046)).result())
+                            ).robotoLight(1, 4).color(0xff3e4046).result())
                             .result());
 
             Util.BoxContainer priceRow = Util.BoxContainer.createHorizontal()
-                    .add(((Util.Lbl ) StockLAF.smallLabel("" + contest.getMaximumAwards())
+                    .add(StockLAF.smallLabel("" + contest.getMaximumAwards())
                             .robotoLight(1, 4).color(0xff3e4046)
-                            .marginRight(StockLAF.getA()/8)).result())
+                            .marginRight(StockLAF.getA()/8).result())
                     .add(new SvgImageButton(
                             new ZFanzbucksColored(),
                             new ZFanzbucksColored(),
@@ -1030,8 +1030,8 @@ public class JoinContestsPage extends BasePage<PageStates.JoinContests> {
                     .result();
 
             BaseContainer child = container
-                    .center(flow.add(((Util.BoxContainer ) textBox.add(priceRow.add(entries).result())
-                            .transparent()).result()).result())
+                    .center(flow.add(textBox.add(priceRow.add(entries).result())
+                            .transparent().result()).result())
                     .result();
 
             initWith(child);

@@ -62,7 +62,7 @@ public class MyDashboard extends BasePage {
 
 		final Util.BorderContainer outer = Util.BorderContainer.create();
 		final Util.BorderContainer middle = Util.BorderContainer.create();
-		Util.BoxContainer statsBox = (Util.BoxContainer) Util.BoxContainer.createVertical()
+		Util.BoxContainer statsBox = Util.BoxContainer.createVertical()
 				.add(new ClickableContainer<Container>(new FanZInfo(form.getState())) {
 					@Override
 					protected void clicked() {
@@ -79,7 +79,7 @@ public class MyDashboard extends BasePage {
 
 		// The stats row starts at zero until a monitor fires redrawStats.
 		this.stats = new Stats(0,0,0);
-		final BaseContainer north = (BaseContainer)statsBox.add(stats).add(createSportButtons()).result();
+		final BaseContainer north = statsBox.add(stats).add(createSportButtons()).result();
 		container.addComponent(outer.center(middle.north(north).center(new DashboardShortcuts(form)).result()).result());
 
 		// A change to either the user info or contest participation triggers the same full stats
@@ -110,18 +110,18 @@ public class MyDashboard extends BasePage {
 
 	private BaseContainer createSportButtons() {
 		final BaseContainer top = Util.BorderContainer.create()
-				.west(((SportButton)new SportButton("Football Schedule", new FootballIcon().setStateColor(-1), new Runnable() {
+				.west(new SportButton("Football Schedule", new FootballIcon().setStateColor(-1), new Runnable() {
 					@Override
 					public void run() {
 						form.getNavigationState().pushPage(SchedulePage.META, new PageStates.ScoreboardPage(PageStates.ScoreboardTabs.TODAY, Sport.Football.name));
 					}
-				}).bgPainter(StockLAF.createRightLinePainter(-1)).bgColor(-16018218).prefW(Display.getInstance().getDisplayWidth()/2)).result())
-				.east(((SportButton)new SportButton("Baseball Schedule", new BaseballIcon().setStateColor(-1), new Runnable() {
+				}).bgPainter(StockLAF.createRightLinePainter(-1)).bgColor(-16018218).prefW(Display.getInstance().getDisplayWidth()/2).result())
+				.east(new SportButton("Baseball Schedule", new BaseballIcon().setStateColor(-1), new Runnable() {
 					@Override
 					public void run() {
 						form.getNavigationState().pushPage(SchedulePage.META, new PageStates.ScoreboardPage(PageStates.ScoreboardTabs.TODAY, Sport.Baseball.name));
 					}
-				}).prefW(Display.getInstance().getDisplayWidth()/2).bgColor(-16018218)).result())
+				}).prefW(Display.getInstance().getDisplayWidth()/2).bgColor(-16018218).result())
 				.result();
 		return top;
 	}
@@ -275,7 +275,7 @@ public class MyDashboard extends BasePage {
 		int totalScore = 0;
 		int gamePlayed = 0;
 		int buxAccumulated = 0;
-		UserInfo ui = (UserInfo) form.getState().getUserInfo().getObject();
+		UserInfo ui = form.getState().getUserInfo().getObject();
 		if (ui != null && ui.getStatsCount() > 0) {
 
 			// The in-air score is added, so the total includes points not yet settled.

@@ -80,7 +80,7 @@ public abstract class AbstractUserProfilePage<T extends Message> extends BasePag
         };
 
         topContainer.addComponent(new ClickableContainer<Container>(container.add(Util.fluentComponent(changeProfilePictureBtn).apply())
-                .add(((Util.Lbl) StockLAF.lbl("Change Profile Picture").robotoLight(115, 400).color(0xff0b94d6).pressedColor(0xff000000).marginLeft(StockLAF.getA(1, 4))).result()).result()) {
+                .add(StockLAF.lbl("Change Profile Picture").robotoLight(115, 400).color(0xff0b94d6).pressedColor(0xff000000).marginLeft(StockLAF.getA(1, 4)).result()).result()) {
             @Override
             protected void clicked() {
                 goToSelectProfilePage();
@@ -112,11 +112,11 @@ public abstract class AbstractUserProfilePage<T extends Message> extends BasePag
             UserInfo.SportDetail found = form.getState().getFavoriteSportDetailOrNull(sport.getName());
             FavoriteTeamComboBox combo = new FavoriteTeamComboBox(form,
                     found == null ? null : State.getTeamFromAlias(sport, found.getFavoriteTeamAlias()), sport);
-            scroller.add(((Util.Lbl) StockLAF.lbl("Favorite " + sport.getName() + " team:")
+            scroller.add(StockLAF.lbl("Favorite " + sport.getName() + " team:")
                     .robotoLight(115, 400)
                     .paddingBottom(1, 3)
                     .color(0xff0b94d6)
-                    .transparent())
+                    .transparent()
                     .result());
             scroller.add(Util.fluentComponent(combo).transparent().apply());
             favoriteTeamsCombos.put(sport, combo);

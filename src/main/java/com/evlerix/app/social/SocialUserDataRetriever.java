@@ -25,8 +25,8 @@ abstract public class SocialUserDataRetriever extends ConnectionRequest {
         // Credentials come from build properties keyed by prefix, e.g. "google_client_id" and
         // "google_secret". These calls run during construction, so overrides must not rely on
         // subclass instance fields.
-        getLoginInterface().setClientId((String) BuildProperties.get().get(getPrefix() + "_client_id"));
-        getLoginInterface().setClientSecret((String) BuildProperties.get().get(getPrefix() + "_secret"));
+        getLoginInterface().setClientId(BuildProperties.get().get(getPrefix() + "_client_id"));
+        getLoginInterface().setClientSecret(BuildProperties.get().get(getPrefix() + "_secret"));
         getLoginInterface().setRedirectURI(getRedirectUri());
     }
 
@@ -111,7 +111,7 @@ abstract public class SocialUserDataRetriever extends ConnectionRequest {
     }
 
     protected String getRedirectUri() {
-        return (String) BuildProperties.get().get("social_redirect_uri");
+        return BuildProperties.get().get("social_redirect_uri");
     }
 
     protected abstract Login getLoginInterface();

@@ -129,7 +129,7 @@ public class BottomButtonsView extends BaseComponent {
 			c.x = lx;
 			// Each strip runs from the end of the previous one to the middle of the gap after this
 			// button, so the strips tile with no holes.
-			c.w = (int) (x - ((double)extraSpacing/2) - c.x);
+			c.w = (int) (x - (extraSpacing/2) - c.x);
 			lx = c.x + c.w;
 		}
 		Command lastCommand = commands.get(commands.size() - 1);

@@ -113,7 +113,7 @@ public class BaseballDriveChart extends Util.AbstractContainer<BaseballDriveChar
                 score = "" + lastGuess.getScore();
             }
 
-            BaseContainer line = (BaseContainer) Util.FlowContainer.createCenterCenter().
+            BaseContainer line = Util.FlowContainer.createCenterCenter().
                     add(createData(timing).
                             result()).
                     add(createData(outcome.visitorsActive() ? visitors : home).robotoLight(StockLAF.getA() /4).result()).

@@ -446,15 +446,15 @@ public class BaseballGameplayPage extends GameplayPage {
                                 ).add(
                                 batterViewReplacementContent = Util
                                         .BoxContainer.createVertical()
-                                        .add(((Util.Lbl) StockLAF.lbl(lines[0]).alignToCenter().color(0xff676e76).robotoBold(1, 4)).result())
-                                        .add(((Util.Lbl) StockLAF.lbl(lines[1]).alignToCenter().color(0xff676e76).robotoBold(1, 4)).result())
-                                        .addIfNotNull(!gip.getTopInfo().getCommon().hasVenue() ? null : (Label) (
+                                        .add(StockLAF.lbl(lines[0]).alignToCenter().color(0xff676e76).robotoBold(1, 4).result())
+                                        .add(StockLAF.lbl(lines[1]).alignToCenter().color(0xff676e76).robotoBold(1, 4).result())
+                                        .addIfNotNull(!gip.getTopInfo().getCommon().hasVenue() ? null : (
                                                 StockLAF.lbl(gip.getTopInfo().getCommon().getVenue())
                                                         .alignToCenter().color(0xff676e76)
                                                         .robotoBold(1, 4)
                                         ).result()
                                         )
-                                        .add(((Util.Btn) StockLAF.btn("See today's games")
+                                        .add(StockLAF.btn("See today's games")
                                                 .alignToCenter()
                                                 .transparent()
                                                 .action(
@@ -471,7 +471,7 @@ public class BaseballGameplayPage extends GameplayPage {
                                                         }
                                                 )
                                                 .robotoBold(1, 4)
-                                        ).result()
+                                        .result()
                                         )
                                         .result()
                                 )
@@ -697,14 +697,14 @@ public class BaseballGameplayPage extends GameplayPage {
         if (statusLabel == null) {
             topRemains.addComponent(
                     statusLabel =
-                            (Label) ((Util.Lbl)
+                            
                                     StockLAF.lbl("")
                                             .prefH(StockLAF.getA(1, 3))
                                             .robotoLight(1, 5)
                                             .name("statusLabel")
                                             .paddingHorizontal(StockLAF.getA(1, 3))
                                             .color(0xff3e4046)
-                            ).result()
+                            .result()
             );
         }
         statusLabel.setText(maybeHint);

@@ -121,7 +121,7 @@ public class FootballDriveChart extends AbstractContainer<FootballDriveChart> {
                     lastQuarter = outcome.getQuarter();
                 }
                 //now add line
-                final BaseContainer line = (BaseContainer) GridContainer.create(1, 5)
+                final BaseContainer line = GridContainer.create(1, 5)
                         .add(createNumberLabel(i + 1).result())
                         .add(createTeamLbl(outcome.getIsHomeTeam() ? home : visitors).result())
                         .add(createYardsLabel((outcome.getStartDistanceToGoal() - outcome.getEndDistanceToGoal())).result())
@@ -161,7 +161,7 @@ public class FootballDriveChart extends AbstractContainer<FootballDriveChart> {
      * A score of 0 is drawn red and any other score green.
      */
     private Lbl createScoreLbl(int score) {
-        return ((Lbl) lbl(String.valueOf(score))
+        return (lbl(String.valueOf(score))
                 .color(0xff000000)
                 .robotoNormal(getA() / 4)
                 .alignToCenter()
@@ -172,7 +172,7 @@ public class FootballDriveChart extends AbstractContainer<FootballDriveChart> {
     }
 
     private Lbl createTeamLbl(String s) {
-        return ((Lbl) lbl(s)
+        return (lbl(s)
                 .color(0xff000000)
                 .robotoLight(getA() / 4)
                 .alignToCenter()
@@ -186,7 +186,7 @@ public class FootballDriveChart extends AbstractContainer<FootballDriveChart> {
     }
 
     private Lbl createNumberLabel(int num) {
-        return ((Lbl) lbl(String.valueOf(num))
+        return (lbl(String.valueOf(num))
                 .color(0xff000000)
                 .robotoBold(getA() / 4)
                 .alignToCenter()

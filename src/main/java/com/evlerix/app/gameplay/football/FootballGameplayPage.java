@@ -209,9 +209,9 @@ public class FootballGameplayPage extends GameplayPage implements FootballData {
                     public Void apply(Void input) {
                         Log.p("============== GAME DUMP ===================");
                         // Prints each state as a quoted Base64 string, comma separated.
-                        dump(((GuessingGameStatus)ggs.getObject()).toBytes(), ",");
+                        dump(ggs.getObject().toBytes(), ",");
                         dump(((Football.GameInProgress)gameInProgress.getObject()).toBytes(), ",");
-                        dump(((Contest.ScoredGame)csh.getObject()).toBytes(), "");
+                        dump(csh.getObject().toBytes(), "");
                         Log.p("============== END OF GAME DUMP ===================");
                         return null;
                     }
