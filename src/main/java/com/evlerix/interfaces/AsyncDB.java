@@ -8197,7 +8197,7 @@ public class AsyncDB implements Message, Serializable {
 			@Override
 			public int hashCode() {
 			  int result = 0;
-			  result = 31 * result + (int) (header != null ? header.hashCode() : 0);
+			  result = 31 * result + (header != null ? header.hashCode() : 0);
 			  return result;
 			}
 		}
@@ -8382,9 +8382,9 @@ public class AsyncDB implements Message, Serializable {
 				@Override
 				public int hashCode() {
 				  int result = 0;
-				  result = 31 * result + (int) userid;
-				  result = 31 * result + (int) position;
-				  result = 31 * result + (int) rewardPoints;
+				  result = 31 * result + userid;
+				  result = 31 * result + position;
+				  result = 31 * result + rewardPoints;
 				  // The cast keeps only the low 32 bits. For example, 4294967301 (2^32 + 5) adds
 				  // the same as 5.
 				  result = 31 * result + (int) entryTime;
@@ -8578,7 +8578,7 @@ public class AsyncDB implements Message, Serializable {
 			@Override
 			public int hashCode() {
 			  int result = 0;
-			  result = 31 * result + (int) (contest != null ? contest.hashCode() : 0);
+			  result = 31 * result + (contest != null ? contest.hashCode() : 0);
 			  // A null list counts as 0 here.
 			  result = 31 * result + (this.participants != null ? this.participants.hashCode() : 0);
 			  return result;
@@ -8756,7 +8756,7 @@ public class AsyncDB implements Message, Serializable {
 			@Override
 			public int hashCode() {
 			  int result = 0;
-			  result = 31 * result + (int) userid;
+			  result = 31 * result + userid;
 			  result = 31 * result + (this.guesses != null ? this.guesses.hashCode() : 0);
 			  return result;
 			}

@@ -917,7 +917,7 @@ public class Baseball implements com.ponderingpanda.protobuf.Message, java.io.Se
              * this does not change hashCode, unlike getInningOutcomesArrayList.
              */
             public Iterable<InningOutcome> getInningOutcomesIterable() {
-                return (inningOutcomes != null) ? inningOutcomes : (java.util.List<InningOutcome>)java.util.Collections.<InningOutcome>emptyList();
+                return (inningOutcomes != null) ? inningOutcomes : java.util.Collections.<InningOutcome>emptyList();
             }
 
             /**
@@ -1188,7 +1188,7 @@ public class Baseball implements com.ponderingpanda.protobuf.Message, java.io.Se
         }
 
         public Iterable<String> getPitchSequenceIterable() {
-            return (pitchSequence != null) ? pitchSequence : (java.util.List<String>)java.util.Collections.<String>emptyList();
+            return (pitchSequence != null) ? pitchSequence : java.util.Collections.<String>emptyList();
         }
 
         public java.util.ArrayList<String> getPitchSequenceArrayList() {
@@ -2424,7 +2424,7 @@ public class Baseball implements com.ponderingpanda.protobuf.Message, java.io.Se
         }
 
         public Iterable<String> getInningScoresIterable() {
-            return (inningScores != null) ? inningScores : (java.util.List<String>)java.util.Collections.<String>emptyList();
+            return (inningScores != null) ? inningScores : java.util.Collections.<String>emptyList();
         }
 
         public java.util.ArrayList<String> getInningScoresArrayList() {

@@ -531,7 +531,7 @@ public class EncapsulatedFrame implements Message, Serializable {
 
 
         com.ponderingpanda.protobuf.ProtoUtil.messageFromBytes(in, res);
-        return (EncapsulatedFrame) res;
+        return res;
 
     }
 
@@ -1347,7 +1347,7 @@ public class EncapsulatedFrame implements Message, Serializable {
 
 
             com.ponderingpanda.protobuf.ProtoUtil.messageFromBytes(in, res);
-            return (EncapsulatedFrame.ClientCacheInfo) res;
+            return res;
 
         }
 

@@ -1770,11 +1770,11 @@ public class Football implements Message, Serializable {
 			int result = 0;	
 			
 			
-				result = (31 * result + (int) this.fromYFG);
+				result = (31 * result + this.fromYFG);
 			
 			
 			
-				result = (31 * result + (int) this.toYFG);
+				result = (31 * result + this.toYFG);
 			
 			
 			if (_has_guessOutcomeId) { 
@@ -2455,7 +2455,7 @@ public class Football implements Message, Serializable {
 			}
 			
 			
-				result = (31 * result + (int) this.score);
+				result = (31 * result + this.score);
 			
 
 			return result;
@@ -3349,7 +3349,7 @@ public class Football implements Message, Serializable {
 			int result = 0;	
 			
 			
-				result = (31 * result + (int) this.quarter);
+				result = (31 * result + this.quarter);
 			
 			
 			
@@ -3361,16 +3361,16 @@ public class Football implements Message, Serializable {
 			result = (result * 31) + (outcome != null ? outcome.hashCode() : 0);
 
 		
-				result = (31 * result + (int) this.startDistanceToGoal);
+				result = (31 * result + this.startDistanceToGoal);
 			
 			
-				result = (31 * result + (int) this.endDistanceToGoal);
+				result = (31 * result + this.endDistanceToGoal);
 			
 			
-				result = (31 * result + (int) this.timeMinutes);
+				result = (31 * result + this.timeMinutes);
 			
 			
-				result = (31 * result + (int) this.timeSeconsd);
+				result = (31 * result + this.timeSeconsd);
 			
 			
 				result = (31 * result + (sourceStatsId != null ? sourceStatsId.hashCode() : 0));
@@ -3833,7 +3833,7 @@ public class Football implements Message, Serializable {
 			int result = 0;	
 			
 			
-				result = (31 * result + (int) this.quarter);
+				result = (31 * result + this.quarter);
 			
 			
 			
@@ -3845,31 +3845,31 @@ public class Football implements Message, Serializable {
 			
 			
 			
-				result = (31 * result + (int) this.startDistanceToGoal);
+				result = (31 * result + this.startDistanceToGoal);
 			
 			
 			
-				result = (31 * result + (int) this.endDistanceToGoal);
+				result = (31 * result + this.endDistanceToGoal);
 			
 			
 			
-				result = (31 * result + (int) this.startTimeMinutes);
+				result = (31 * result + this.startTimeMinutes);
 			
 			
 			
-				result = (31 * result + (int) this.startTimeSeconds);
+				result = (31 * result + this.startTimeSeconds);
 			
 			
 			
-				result = (31 * result + (int) this.endTimeMinutes);
+				result = (31 * result + this.endTimeMinutes);
 			
 			
 			
-				result = (31 * result + (int) this.endTimeSeconds);
+				result = (31 * result + this.endTimeSeconds);
 			
 			
 			
-				result = (31 * result + (int) this.advancesCount);
+				result = (31 * result + this.advancesCount);
 			
 
 			return result;
@@ -4056,11 +4056,11 @@ public class Football implements Message, Serializable {
 			int result = 0;	
 			
 			
-				result = (31 * result + (int) this.quarter);
+				result = (31 * result + this.quarter);
 			
 			
 			
-				result = (31 * result + (int) this.score);
+				result = (31 * result + this.score);
 			
 
 			return result;

@@ -5907,7 +5907,7 @@ public class WebSocketFrame implements Message, Serializable
              * 67, and the 13 unset fields after it add 1 each, giving 80. Overflow simply wraps.
              */
             @Override public int hashCode() {
-                int result = (int)weight;
+                int result = weight;
                 result = _has_headerColor ? 31 * result + headerColor : result + 1;
                 result = _has_actionColor ? 31 * result + actionColor : result + 1;
                 result = _has_bsoColor ? 31 * result + bsoColor : result + 1;
@@ -5921,8 +5921,8 @@ public class WebSocketFrame implements Message, Serializable
                 result = _has_applicabilityRules ? 31 * result + applicabilityRules.hashCode() : result + 1;
                 result = _has_leftBanner ? 31 * result + leftBanner.hashCode() : result + 1;
                 result = _has_rightBanner ? 31 * result + rightBanner.hashCode() : result + 1;
-                result = _has_leftBannerId ? 31 * result + (int)leftBannerId : result + 1;
-                result = _has_rightBannerId ? 31 * result + (int)rightBannerId : result + 1;
+                result = _has_leftBannerId ? 31 * result + leftBannerId : result + 1;
+                result = _has_rightBannerId ? 31 * result + rightBannerId : result + 1;
                 result = _has_gameMatchingRule ? 31 * result + gameMatchingRule.hashCode() : result + 1;
                 return result;
             }
