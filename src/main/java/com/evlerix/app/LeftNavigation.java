@@ -215,8 +215,8 @@ public class LeftNavigation extends BaseContainer {
                 @Override
                 protected void clicked() {
                     // The navigation is hidden first, and the page change runs from the callback.
-                    // With no history nothing happens. When the previous page is already the
-                    // dashboard, going back avoids pushing a second dashboard entry.
+                    // With no history, or with the dashboard already on top, nothing happens. When
+                    // the previous page is the dashboard, going back avoids pushing a second entry.
                     mainForm.hideNavigation(new Runnable() {
                         @Override
                         public void run() {

@@ -183,8 +183,7 @@ public class MainApplication {
      * Requires init to have run, because current is dereferenced immediately. With no games loaded
      * yet, handling waits for the games list to change.
      */
-    public void onLinkUrl(String value) {
-        final String pathPart = value;
+    public void onLinkUrl(final String pathPart) {
         if (current.getState().getKnownGames().isEmpty()) {
             System.out.println("No games, will load...");
             final MonitoringTimer monitoringTimer = new MonitoringTimer() {

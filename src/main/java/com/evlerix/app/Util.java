@@ -1961,9 +1961,8 @@ public class Util {
     }
 
     public static ContestLengthCode findFirstExpectedContest(Baseball.GameTopInfo ti, WebSocketFrame.EventContests eventContests) {
-        WebSocketFrame.EventContests gameAndContests = eventContests;
         ContestLengthCode firstExpected = null;
-        for(Contest c : gameAndContests.getContestsIterable())
+        for(Contest c : eventContests.getContestsIterable())
         {
             ContestLengthCode contestLengthCode = ContestLengthCode.fromServerString(c.getContestLengthCode());
             // The first contest always seeds the result, even if it is finished. Later ones

@@ -57,7 +57,6 @@ public abstract class RepeatedFetcher {
             if (!oneshot) scheduleRefresh();
             return;
         }
-        final String url2 = url;
         // The timestamp keeps responses from being served from cache. It is appended with "&", so
         // getURL must already contain a query string.
         connectionRequest.setUrl(url + "&ts=" + System.currentTimeMillis());
@@ -66,7 +65,7 @@ public abstract class RepeatedFetcher {
             public void actionPerformed(ActionEvent evt) {
                 mainForm.showNetworkError(true);
                 NetworkEvent ne = (NetworkEvent)evt;
-                System.out.println(url2 + " response=" + ne.getProgressType());
+                System.out.println(url + " response=" + ne.getProgressType());
                 connectionRequest = null;
                 if (!oneshot) scheduleRefresh();
             }

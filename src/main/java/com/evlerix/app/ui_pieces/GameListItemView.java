@@ -446,19 +446,17 @@ public abstract class GameListItemView extends BaseContainer {
 
         drawLogoImages(g);
         if (logo1Additional != null) {
-            Image bigLogo = logo1Additional;
             // The extra logo sits outside the main logo with a small gap: right of logo 1, left of
             // logo 2.
             int logo1AdditionalX = rectLogo1.getX() + logo1Img.getWidth() + StockLAF.getA(1, 5);
             int logoY = rectLogo1.getY();
-            g.drawImage(bigLogo, logo1AdditionalX,
+            g.drawImage(logo1Additional, logo1AdditionalX,
                     logoY + (rectLogo1.getHeight() - logo1Additional.getHeight()) / 2, logo1Additional.getWidth(), logo1Additional.getHeight());
         }
         if (logo2Additional != null) {
-            Image bigLogo = logo2Additional;
             int logo2AdditionalX = rectLogo2.getX() - logo2Additional.getWidth() - StockLAF.getA(1, 5);
             int logoY = rectLogo2.getY();
-            g.drawImage(bigLogo, logo2AdditionalX,
+            g.drawImage(logo2Additional, logo2AdditionalX,
                     logoY + (rectLogo2.getHeight() - logo2Additional.getHeight()) / 2,
                     logo2Additional.getWidth(), logo2Additional.getHeight());
         }
