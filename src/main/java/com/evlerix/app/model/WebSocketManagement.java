@@ -10,6 +10,7 @@ import com.evlerix.app.StockLAF;
 import com.evlerix.app.util.BuildProperties;
 import com.evlerix.interfaces.WebSocketFrame;
 import com.evlerix.interfaces.WebSocketRequest;
+import com.evlerix.interfaces.util.DateUtil;
 import com.ponderingpanda.protobuf.ProtoUtil;
 
 import java.util.ArrayList;
@@ -85,8 +86,7 @@ public class WebSocketManagement {
     public void queueRequest(WebSocketRequest req, ResponseListener l) {
         // queue for 24 hours, effectively indefinitely
         synchronized(pendingRequests) {
-            // 1000 * 60 * 60 * 24 = 86,400,000 ms, which fits in an int.
-            queueRequestImpl(req, l, 1000 * 60 * 60 * 24);
+            queueRequestImpl(req, l, DateUtil.DAY_IN_MS);
         }
     }
 
