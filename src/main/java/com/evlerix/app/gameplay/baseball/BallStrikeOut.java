@@ -35,21 +35,19 @@ public class BallStrikeOut implements Painter {
      * Both circles are drawn once per instance, so paint only copies images.
      */
     public BallStrikeOut(Baseball.GameInProgress state) {
-        int cs = StockLAF.getA(1,6);
-
-        Graphics g = new Graphics(cs, cs);
-
-        g.setColor(new Color(mainColor));
-
-        g.fillOval(0,0,cs, cs);
-        mainColorBall = g.toImage();
-        g.dispose();
-        Graphics loosingG = new Graphics(cs, cs);
-        loosingG.setColor(new Color(0xffb7bfc7));
-        loosingG.fillOval(0, 0, cs, cs);
-        loosingColorBall = loosingG.toImage();
-        loosingG.dispose();
+        mainColorBall = drawBall(mainColor);
+        loosingColorBall = drawBall(0xffb7bfc7);
         this.state = state;
+    }
+
+    private static Image drawBall(int color) {
+        int cs = StockLAF.getA(1,6);
+        Graphics g = new Graphics(cs, cs);
+        g.setColor(new Color(color));
+        g.fillOval(0,0,cs, cs);
+        Image ball = g.toImage();
+        g.dispose();
+        return ball;
     }
 
     public boolean isPregame() {
@@ -130,11 +128,6 @@ public class BallStrikeOut implements Painter {
 
     public void setMainColor(int bsoColor) {
         this.mainColor = bsoColor;
-        int cs = StockLAF.getA(1,6);
-        Graphics g = new Graphics(cs, cs);
-        g.setColor(new Color(mainColor));
-        g.fillOval(0,0,cs, cs);
-        mainColorBall = g.toImage();
-        g.dispose();
+        mainColorBall = drawBall(mainColor);
     }
 }
