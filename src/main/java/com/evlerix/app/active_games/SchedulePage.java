@@ -129,11 +129,8 @@ public class SchedulePage extends BasePage<PageStates.ScoreboardPage> {
                 if(todaysSchedule.size() == 0)
                     updateList();
 
-                Set<SimpleDate> days = new TreeSet<>();
-                for (IGameInProgress game : todaysSchedule.get(SchedulePage.this.sport))
-                    days.add(new SimpleDate(game.getTopInfo().getCommon().getStartTimeUTC()));
                 // The selector is only rebuilt when its days change, so a chosen date is kept.
-                if (!days.equals(selectorDates)) {
+                if (!availableDates().equals(selectorDates)) {
                     renderDateSelector();
                     SimpleDate selDate = dateSelector.getSelectedDate();
                     // After the dates are rebuilt, the list is filtered to the selected day.
@@ -150,10 +147,7 @@ public class SchedulePage extends BasePage<PageStates.ScoreboardPage> {
      * listener. Needs todaysSchedule filled for the current sport.
      */
     private void renderDateSelector() {
-        // TreeSet drops duplicate days and sorts them, so several games on one day give one entry.
-        Set<SimpleDate> availableDates = new TreeSet<>();
-        for(IGameInProgress game : todaysSchedule.get(sport))
-            availableDates.add(new SimpleDate(game.getTopInfo().getCommon().getStartTimeUTC()));
+        Set<SimpleDate> availableDates = availableDates();
         dateSelector = SportComponentFactory.get(sport)
                 .createDateSelector(new ArrayList<>(availableDates));
         selectorDates = availableDates;
@@ -170,6 +164,17 @@ public class SchedulePage extends BasePage<PageStates.ScoreboardPage> {
         dateSelectorContainer.removeAll();
         dateSelectorContainer.addComponent((Component) dateSelector);
         layoutContainer();
+    }
+
+    /**
+     * The days of the current sport's games. Needs todaysSchedule filled for the current sport.
+     */
+    private Set<SimpleDate> availableDates() {
+        // TreeSet drops duplicate days and sorts them, so several games on one day give one entry.
+        Set<SimpleDate> availableDates = new TreeSet<>();
+        for(IGameInProgress game : todaysSchedule.get(sport))
+            availableDates.add(new SimpleDate(game.getTopInfo().getCommon().getStartTimeUTC()));
+        return availableDates;
     }
 
     @Override
