@@ -585,6 +585,10 @@ public class MainForm extends Form implements ITimerLauncher, IErrorCallback, IC
                                 State.getMasterFile(new RequestCallback.Adapter<MasterFile, String>() {
                                     @Override
                                     public void success(MasterFile value) {
+                                        // the first fetch failed before the state was started
+                                        if (!state.isStarted()) {
+                                            state.start();
+                                        }
                                         getNavigationState().pushPage(QuickLoginPage.META, new PageStates.Login(MyDashboard.META.destinationAsStr(null)));
                                     }
 
@@ -1204,16 +1208,16 @@ public class MainForm extends Form implements ITimerLauncher, IErrorCallback, IC
     private boolean shiftPressed = false;
 
     /**
-     * Code 16 marks shift as held. Code 27 returns before the current page sees it. The page gets
-     * first refusal on every other key.
+     * Code 16 marks shift as held. Code 27 gets only the form's default handling, never the current
+     * page. The page gets first refusal on every other key.
      */
     @Override
     public void keyPressed(int keyCode) {
-        super.keyPressed(keyCode);
         if (keyCode == 16) {
             shiftPressed = true;
         }
         if (keyCode == 27) {
+            super.keyPressed(keyCode);
             return;
         }
         if (mainContainer.getComponentCount() > 0

@@ -115,11 +115,15 @@ public class SchedulePage extends BasePage<PageStates.ScoreboardPage> {
             container.addComponent(BorderLayout.SOUTH, new AdsBottomControl(form.defaultBannerRotator));
         }
 
-        // update schedule when the known games change
+        // update schedule when the known games, a game's own state or the availability change
         new ObjectMonitor(monitoringTimer, true) {
             @Override
             protected long getLastModTime() {
-                return SchedulePage.this.form.getState().getKnownGamesHolder().getLastModified();
+                long time = SchedulePage.this.form.getState().getKnownGamesHolder().getLastModified();
+                for (IGameInProgress game : SchedulePage.this.form.getState().getKnownGamesHolder().getObject().values())
+                    time = Math.max(time, game.getLastModTime());
+                // A status that comes with no new game changes nothing else, so it counts as one more.
+                return SchedulePage.this.form.getState().getTodaysGamesAvailabilityStatusOrNull() == null ? time : time + 1;
             }
 
             @Override

@@ -27,8 +27,8 @@ public class ClickableAreas<T extends ClickableAreas.ClickDetect> {
         // Pointer coordinates are absolute. Areas are tested in coordinates relative to comp, so
         // their rectangles must be relative too.
         T command = findCommand(x - comp.getAbsoluteX(), y - comp.getAbsoluteY());
+        initiallyPressed = command;
         if (command != null) {
-            initiallyPressed = command;
             pressedHighlight = true;
             repaintComponent();
         }

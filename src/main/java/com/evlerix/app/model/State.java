@@ -875,6 +875,10 @@ public class State implements WebSocketManagement.Listener {
         queueRequest(wsr, null);
     }
 
+    public boolean isStarted() {
+        return isStarted;
+    }
+
     public void start() {
         if(isStarted) {throw new RuntimeException("State is already start()-ed.");}
         isStarted = true;

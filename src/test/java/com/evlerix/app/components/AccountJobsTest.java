@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.codename1.ui.Component;
+import com.codename1.ui.Display;
+import com.codename1.ui.Graphics;
+import com.codename1.ui.Image;
+import com.codename1.ui.TextField;
+import com.evlerix.app.LeftNavigation;
 import com.evlerix.app.StandInHarness;
 import com.evlerix.app.active_games.SchedulePage;
 import com.evlerix.app.my_dashboard.FanZInfo;
@@ -11,6 +16,7 @@ import com.evlerix.app.my_dashboard.MyDashboard;
 import com.evlerix.app.ui_pieces.GameListItemView;
 import com.evlerix.interfaces.PageStates;
 import com.evlerix.interfaces.WebSocketRequest;
+import com.evlerix.interfaces.w.IGameInProgress;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -26,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
@@ -71,6 +78,18 @@ public class AccountJobsTest extends StandInHarness {
         edt(login::doMainAction);
         waitForText("Please specify your e-mail");
         edt(() -> app.current.hideModalDialog());
+        // the arrow key down moves the focus one field on, from the name to the password
+        int down = Display.getInstance().getKeyCode(Display.GAME_DOWN);
+        edt(() -> {
+            for (Component c : all(app.current)) {
+                if (c instanceof TextField && "Username or e-mail".equals(((TextField) c).getHint())) {
+                    c.requestFocus();
+                }
+            }
+            app.current.keyPressed(down);
+            app.current.keyReleased(down);
+        });
+        assertEquals("Password", onEdt(() -> app.current.getFocused() instanceof TextField ? ((TextField) app.current.getFocused()).getHint() : null));
         logIn(name, "secret1");
         assertEquals(name, dashboardUser());
         // the same account logging in on another device logs this one out
@@ -144,6 +163,42 @@ public class AccountJobsTest extends StandInHarness {
                 new PageStates.ScoreboardPage(PageStates.ScoreboardTabs.TODAY, "Football")));
         List<String> football = gamesOfToday("NFL");
         assertEquals(football, waitForGames(football.size()));
+        // a game changed in place, as a schedule update does: its row is drawn anew
+        GameListItemView row = find(GameListItemView.class);
+        int[] drawn = onEdt(() -> drawing(row));
+        edt(() -> {
+            IGameInProgress game = state().getGameInProgress(row.getGameCode());
+            game.getTopInfo().getCommon().setScoreHome(game.getTopInfo().getCommon().getScoreHome() + 10);
+            game.setLastModTime(System.currentTimeMillis());
+        });
+        waitFor("the row redrawn", () -> !Arrays.equals(drawn, drawing(row)));
+        // the header's left button, pressed and released beside it, then pressed beside it and released on it: no click
+        BasePage page = onEdt(() -> app.current.maybeGetCurrentPage());
+        edt(() -> {
+            PageHeader header = find(PageHeader.class);
+            int x = 0, y = header.getHeight() - 2, ax = header.getAbsoluteX(), ay = header.getAbsoluteY();
+            while (header.getClickableAreas().findCommand(x, y) == null) {
+                x++;
+            }
+            int beside = x;
+            while (header.getClickableAreas().findCommand(beside, y) != null) {
+                beside++;
+            }
+            header.pointerPressed(ax + x, ay + y);
+            header.pointerReleased(ax + beside, ay + y);
+            header.pointerPressed(ax + beside, ay + y);
+            header.pointerReleased(ax + x, ay + y);
+        });
+        Thread.sleep(1000);
+        assertTrue(onEdt(() -> app.current.maybeGetCurrentPage() == page && find(LeftNavigation.class) == null));
+    }
+
+    private static int[] drawing(GameListItemView row) {
+        Image image = Image.createImage(row.getWidth(), row.getHeight());
+        Graphics g = image.getGraphics();
+        g.translate(-row.getX(), -row.getY());
+        row.paintInBuffer(g);
+        return image.getRGB();
     }
 
     /** The league's games in the stand-in's data (all of them today), sorted by code. */
