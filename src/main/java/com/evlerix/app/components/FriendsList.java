@@ -174,6 +174,7 @@ public class FriendsList extends MonitoringContainer {
             @Override
             protected void notifyObjectChanged() {
                 friendsList.clear();
+                changeDeleteButtonsVisibility();
                 friends.clear();
                 friends.addAll(form.getState().getFriendsList().getObject());
                 if (DeveloperSettings.ENABLE_FAKE_FRIENDS.isEnabled()) {

@@ -179,9 +179,17 @@ public class ProfileAndOtherJobsTest extends StandInHarness {
         }
         assertEquals(inviter, state().getFriendsList().getObject().get(0).getUsername());
         edt(() -> app.current.getNavigationState().pushPage(MyFriends.META, null));
-        waitFor("the friends page", () -> app.current.maybeGetCurrentPage() instanceof MyFriends);
-        assertTrue(call(c -> state().removeFromFriends(new ArrayList<>(state().getFriendsList().getObject()), c)).ok);
-        assertTrue(state().getFriendsList().getObject().isEmpty());
+        waitFor("the friends page", () -> app.current.maybeGetCurrentPage() instanceof MyFriends && find(FriendComponent.class) != null);
+        // a friend chosen on the page: a reload of the list drops the choice, DELETE removes the chosen one
+        FriendsList list = find(FriendsList.class);
+        edt(() -> ((ClickableContainer<?>) find(FriendComponent.class).getParent()).clicked());
+        assertEquals(1, list.getSelectedFriends().size());
+        edt(() -> state().getFriendsList().touch());
+        waitFor("the choice dropped", () -> list.getSelectedFriends().isEmpty());
+        edt(() -> ((ClickableContainer<?>) find(FriendComponent.class).getParent()).clicked());
+        press("DELETE");
+        waitFor("the friend removed", () -> state().getFriendsList().getObject().isEmpty() && find(FriendComponent.class) == null
+                && WaitingIndicator.stack.isEmpty());
         assertFalse(call(c -> state().resolveInvitation("no-such-code", c)).ok);
         signUp();
         assertEquals("Invitation is not (anymore) valid", call(c -> state().resolveInvitation(code.group(1), c)).value);

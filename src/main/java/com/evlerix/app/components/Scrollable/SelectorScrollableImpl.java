@@ -59,9 +59,17 @@ public class SelectorScrollableImpl<T> extends ScrollableImpl<T> implements Sele
 
   @Override
   public void remove(Collection<? extends T> items) {
-    super.remove(items);
+    // A copy, as the items may be the selection itself, which each single removal edits.
+    super.remove(new ArrayList<T>(items));
     // A bulk removal drops the whole selection, not only the removed items.
     selectedItems.clear();
+  }
+
+  @Override
+  public void clear() {
+    // The cached components are reused on a refill, so their selection is undone first.
+    removeSelections();
+    super.clear();
   }
 
   @Override
