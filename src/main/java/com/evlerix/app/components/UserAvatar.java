@@ -61,12 +61,12 @@ public class UserAvatar extends BaseContainer {
 
     // NO_SIGN only hides the dot; its container still takes space in the layout.
     switch (avatarState) {
-      case ONLINE:
+      case OFFLINE:
         statusCircle.setCircleColor(0xffffffff);
         statusCircle.setBorderNeeded(true);
         statusCircle.setBorderColor(0xff0b94d6);
         break;
-      case OFFLINE:
+      case ONLINE:
         statusCircle.setCircleColor(0xff2ecd70);
         break;
       case NO_SIGN:

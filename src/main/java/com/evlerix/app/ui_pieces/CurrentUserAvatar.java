@@ -42,6 +42,7 @@ public class CurrentUserAvatar extends Label {
                     @Override
                     public void success(Image img) {
                         userAvatar = img;
+                        repaint();
                     }
 
                     @Override

@@ -86,6 +86,8 @@ public class GameplayFootballListItemView extends GameListItemView {
         t1Score = gs.getTopInfo().getCommon().getScoreVisiting();
         t2Score = gs.getTopInfo().getCommon().getScoreHome();
         homeTeamPosession = gs.getGamePlayState().getHomeTeamPossession();
+        gameStatus = GameStatus.get(topInfo.getCommon());
+        quarter = topInfo.getQuarter();
         min = gs.getTopInfo().getMinutes();
         sec = gs.getTopInfo().getSeconds();
         down = gs.getGamePlayState().getDown();
