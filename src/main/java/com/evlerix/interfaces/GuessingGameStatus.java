@@ -224,7 +224,7 @@ public class GuessingGameStatus implements Message, Serializable {
 
     @Override
     public final void serialize(CodedOutputStream out) throws IOException {
-      out.writeInt32(1, msg.val);
+      if (msg != null) out.writeInt32(1, msg.val);
       out.writeInt64(2, time);
     }
 

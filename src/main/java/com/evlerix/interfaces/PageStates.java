@@ -1477,8 +1477,9 @@ public class PageStates
         {
 
             // Writes the tab's val as a varint, so AUTOSELECT goes out as 3 under tag 6416
-            // (802*8+0).
-            _out.writeInt32(802, selectedTab.val);
+            // (802*8+0). A tab decoded from an unknown number is null and is left out.
+            if (selectedTab != null)
+                _out.writeInt32(802, selectedTab.val);
 
         }
 
@@ -1667,7 +1668,8 @@ public class PageStates
         {
 
             // Field 801 as a varint gives tag 6408. Field 802 as a string gives tag 6418.
-            _out.writeInt32(801, selectedTab.val);
+            if (selectedTab != null)
+                _out.writeInt32(801, selectedTab.val);
 
             _out.writeString(802, sport);
         }

@@ -50,6 +50,18 @@ public class ProtocolTest {
     }
 
     @Test
+    public void aTabOrGameMessageOfAnotherVersionDecodesToNullAndIsWrittenOutWithoutIt() {
+        // field 802 (the contests tab) and field 1 (the message type) carrying the unknown number 99
+        PageStates.ContestsPage page = PageStates.ContestsPage.fromBytes(new byte[]{(byte) 0x90, 0x32, 99});
+        GuessingGameStatus.GuessingGameMessage message = GuessingGameStatus.GuessingGameMessage.fromBytes(new byte[]{8, 99, 16, 5});
+
+        assertEquals(null, page.getSelectedTab());
+        assertEquals(page, PageStates.ContestsPage.fromBytes(page.toBytes()));
+        assertEquals(page.hashCode(), PageStates.ContestsPage.fromBytes(page.toBytes()).hashCode());
+        assertEquals(message, GuessingGameStatus.GuessingGameMessage.fromBytes(message.toBytes()));
+    }
+
+    @Test
     public void masterFileKeepsCategoryEntriesAndDropsExpiredOnes() {
         long future = System.currentTimeMillis() + 86400000L;
         String file = "% servers\n"
