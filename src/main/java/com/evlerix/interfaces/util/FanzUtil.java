@@ -71,9 +71,11 @@ public class FanzUtil {
                 : gameInProgress.getInningState().getNextHomeBattingPlayer();
     }
 
+    /**
+     * The next batter bats in the current half-inning, so he faces the current pitcher.
+     */
     public static Baseball.GameInningState.Player getNextPitcher(Baseball.GameInProgress gameInProgress) {
-        return !gameInProgress.getTopInfo().getTop() ? gameInProgress.getInningState().getNextVisitorBattingPlayer()
-                : gameInProgress.getInningState().getNextHomeBattingPlayer();
+        return gameInProgress.getInningState().getPitcher();
     }
 
     /**

@@ -126,7 +126,10 @@ public class LiveGamesTest extends StandInHarness {
         GameplayPage page = openGame(baseball.getString("game"), "Free For All");
         String first = guessInNextWindow(page, null, id -> atBat(id, 0).getString("outcome"));
         // the batter on deck, predicted ahead: the call stands for his at-bat
-        Baseball.GameInningState.Player onDeck = FanzUtil.getNextBatter((Baseball.GameInProgress) page.getGameInProgress().getObject());
+        Baseball.GameInProgress inProgress = (Baseball.GameInProgress) page.getGameInProgress().getObject();
+        Baseball.GameInningState.Player onDeck = FanzUtil.getNextBatter(inProgress);
+        // the predict-ahead dialog shows him against the pitcher on the mound
+        assertEquals(inProgress.getInningState().getPitcher(), FanzUtil.getNextPitcher(inProgress));
         String suffix = FanzUtil.getBatterOutcomeIdSuffix(onDeck);
         JSONObject onDecksAtBat = atBat(first, 1);
         edt(() -> ((BaseballGameController) page.gameController()).setPredictAheadActionTarget(onDeck,
