@@ -18,6 +18,7 @@ import com.evlerix.app.components.ObjectMonitor;
 import com.evlerix.app.components.PageHeader;
 import com.evlerix.app.components.WaitingIndicator;
 import com.evlerix.app.model.DeveloperSettings;
+import com.evlerix.app.model.State;
 import com.evlerix.app.my_dashboard.GameActionType;
 import com.evlerix.app.my_dashboard.JoinContestsPage;
 import com.evlerix.app.ui_pieces.AdsBottomControl;
@@ -119,11 +120,12 @@ public class SchedulePage extends BasePage<PageStates.ScoreboardPage> {
         new ObjectMonitor(monitoringTimer, true) {
             @Override
             protected long getLastModTime() {
-                long time = SchedulePage.this.form.getState().getKnownGamesHolder().getLastModified();
-                for (IGameInProgress game : SchedulePage.this.form.getState().getKnownGamesHolder().getObject().values())
+                State state = SchedulePage.this.form.getState();
+                long time = state.getKnownGamesHolder().getLastModified();
+                for (IGameInProgress game : state.getKnownGamesHolder().getObject().values())
                     time = Math.max(time, game.getLastModTime());
                 // A status that comes with no new game changes nothing else, so it counts as one more.
-                return SchedulePage.this.form.getState().getTodaysGamesAvailabilityStatusOrNull() == null ? time : time + 1;
+                return state.getTodaysGamesAvailabilityStatusOrNull() == null ? time : time + 1;
             }
 
             @Override
